@@ -1,0 +1,497 @@
+package adapter;
+
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.util.Log;
+import android.util.Pair;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.g4_2;
+import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.q1_2;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.internal.ads.h41;
+import com.google.android.gms.internal.ads.ox0;
+import com.google.android.gms.internal.measurement.c5_2;
+import com.google.android.gms.internal.measurement.h7_2;
+import com.google.android.gms.internal.measurement.k5_2;
+import com.google.android.gms.internal.measurement.m5_2;
+import com.google.android.gms.internal.measurement.v6_2;
+import com.google.android.gms.internal.measurement.x5_2;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import l4.w1_2;
+
+import s5.u2_2;
+
+import sweet.love.status.bestcaptionsandstatus.adapter.ShareMenuItemListener;
+
+// Most members only make sense for the kind the instance was created with.
+public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, r2.c_2,
+        com.bumptech.glide.load.data.g_2, com.bumptech.glide.manager.n_2, ox0, h41, c5.b_2, m7.h_2,
+        w5.f_2, w5.e_2, w5.c_2, w5.a_2 {
+
+    /**
+     * Fixes which type target must hold; calling a method meant for another kind throws
+     * ClassCastException on the cast.
+     */
+    public int kind;
+    public Object target;
+
+    public MessageAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public MessageAdapter(int kind) {
+        this.kind = kind;
+
+        // Kind 29 leaves target null; 16 builds a w1_2; every other kind, 15 included, gets an
+        // anti-aliased Paint.
+        switch (kind) {
+            case 29:
+                break;
+            case 16:
+                w1_2 requestData = new w1_2();
+                this.target = requestData;
+                // addBundle removes this same string from d, so both must stay identical.
+                requestData.a("B3EEABB8EE11C2BE770B684D95219ECB");
+                break;
+            default:
+                target = new Paint(Paint.ANTI_ALIAS_FLAG);
+        }
+    }
+
+    /**
+     * The argument is ignored; kind 15 falls to the default branch, so target is a Paint.
+     */
+    public MessageAdapter(Object ignored) {
+        this(15);
+    }
+
+    public MessageAdapter(TextView textView) {
+        kind = 7;
+
+        // Checked before wrapping, so a null never reaches b1.i_2.
+        if (textView == null) {
+            throw new NullPointerException("textView cannot be null");
+        }
+
+        this.target = new b1.i_2(textView);
+    }
+
+    public MessageAdapter(m5_2 instance) {
+        kind = 22;
+        Charset charset = x5_2.a;
+        if (instance == null) {
+            throw new NullPointerException("output");
+        }
+        this.target = instance;
+        // Back-link: writeMessage and writeGroup hand output.o to schema.d, so nested fields are
+        // written through this adapter.
+        instance.o = this;
+    }
+
+    public final void writeInt32Unsigned(int i, int value) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 0);
+        output.G0(value);
+    }
+
+    public final void writeInt32(int i, int value) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 0);
+        output.B0(value);
+    }
+
+    public final void writeBool(int i, boolean value) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 0);
+        output.r0(value ? (byte) 1 : (byte) 0);
+    }
+
+    public final void writeInt64(int i, long j) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 0);
+        output.C0(j);
+    }
+
+    /**
+     * Same calls as writeInt64: the bits pass unchanged, so values above Long.MAX_VALUE arrive as
+     * negative longs.
+     */
+    public final void writeUInt64(int i, long j) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 0);
+        output.C0(j);
+    }
+
+    public final void writeFixed32(int i, int value) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 5);
+        output.s0(value);
+    }
+
+    public final void writeBytes(int i, k5_2 bytes) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 2);
+        output.u0(bytes);
+    }
+
+    public final void writeEnum(int i, int value) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 0);
+        output.B0(value);
+    }
+
+    public final void writeSFixed32(int i, int value) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 5);
+        output.s0(value);
+    }
+
+    public final void writeSFixed64(int i, long j) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 1);
+        output.t0(j);
+    }
+
+    public final void writeFloat(int i, float f) {
+        m5_2 output = (m5_2) this.target;
+        output.getClass();
+        // Raw bits keep NaN payloads as they are; 1.0f becomes 0x3F800000.
+        int floatToRawIntBits = Float.floatToRawIntBits(f);
+        output.H0(i, 5);
+        output.s0(floatToRawIntBits);
+    }
+
+    public final void writeDouble(int i, double d) {
+        m5_2 output = (m5_2) this.target;
+        output.getClass();
+        long doubleToRawLongBits = Double.doubleToRawLongBits(d);
+        output.H0(i, 1);
+        output.t0(doubleToRawLongBits);
+    }
+
+    public final void writeSInt32(int i, int value) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 0);
+        // Zigzag mapping keeps small magnitudes small: 0→0, -1→1, 1→2, -2→3. The arithmetic shift
+        // yields all ones for negatives.
+        output.G0((value >> 31) ^ (value << 1));
+    }
+
+    public final void writeSInt64(int i, long j) {
+        m5_2 output = (m5_2) this.target;
+        output.H0(i, 0);
+        // Same zigzag mapping on 64 bits; Long.MIN_VALUE maps to -1, all bits set.
+        output.C0((j >> 63) ^ (j << 1));
+    }
+
+    public final void endGroup(int i) {
+        ((m5_2) this.target).H0(i, 4);
+    }
+
+    public final void writeMessage(int i, h7_2 schema, Object obj) {
+        m5_2 output = (m5_2) this.target;
+        v6_2 message = (v6_2) obj;
+        output.H0(i, 2);
+        // The a(schema) result is written before the body, so the message must not change in
+        // between.
+        output.G0(((c5_2) message).a(schema));
+        schema.d(message, output.o);
+    }
+
+    public final void writeGroup(int i, h7_2 schema, Object obj) {
+        m5_2 output = (m5_2) this.target;
+        v6_2 message = (v6_2) obj;
+        // The body is bracketed by H0 with 3 and then 4 on the same field number; startGroup and
+        // endGroup must be paired the same way.
+        output.H0(i, 3);
+        schema.d(message, output.o);
+        output.H0(i, 4);
+    }
+
+    public final void startGroup(int field) {
+        ((m5_2) this.target).H0(field, 3);
+    }
+
+    @Override
+    public final Class a() {
+        return InputStream.class;
+    }
+
+    @Override
+    public final Object m(w5.i_2 task) {
+        return null;
+    }
+
+    @Override
+    public final Object n(byte[] bArr) {
+        return new ByteArrayInputStream(bArr);
+    }
+
+    @Override
+    public final void c() {
+
+    }
+
+    /**
+     * b, f and l all count down, so a waiter is released on success, failure or the third outcome
+     * alike.
+     */
+    @Override
+    public final void b(Object data) {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public final void f(Exception e2) {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public final void l() {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public final void g(p5.j_2 appSetIdInfo) {
+        ((AtomicReference) this.target).set(appSetIdInfo);
+    }
+
+    @Override
+    public final void e(Object result) {
+        t4.h_2 initResult = (t4.h_2) result;
+        n4.b0_2.e("Initialized webview successfully for SDKCore.");
+    }
+
+    @Override
+    public final void u(Throwable th) {
+        k4.k_2.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
+        t4.b_2 generator = (t4.b_2) this.target;
+        // getMessage() may be null; it is put into the Pair as is.
+        h5.a_2.m(generator.I, generator.A, "sgf", new Pair("sgf_reason", th.getMessage()));
+        n4.b0_2.h("Failed to initialize webview for loading SDKCore. ", th);
+    }
+
+    @Override
+    public final void t(k.o_2 item) {
+
+    }
+
+    @Override
+    public final boolean r(k.o_2 item, MenuItem menuItem) {
+        // Short-circuit: with z null the cast and call are skipped and false is returned.
+        return (((h8.b_2) target).z != null) && ((ShareMenuItemListener) ((h8.b_2) target).z).onMenuItemClick(menuItem);
+    }
+
+    @Override
+    public final boolean i(Object obj, File file, r2.l_2 options) {
+        InputStream inputStream = (InputStream) obj;
+        // The pooled buffer is returned in finally, on failure as well as success.
+        byte[] buffer = (byte[]) ((u2.h_2) target).d(65536, byte[].class);
+        boolean success = false;
+        OutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                outputStream.write(buffer, 0, read);
+            }
+            outputStream.close();
+            success = true;
+        } catch (IOException e2) {
+            // 3 is Log.DEBUG; failures are logged only when that level is enabled, and false is
+            // returned.
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e2);
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException unused) {
+                }
+            }
+            ((u2.h_2) target).h(buffer);
+        }
+        return success;
+    }
+
+    @Override
+    public final Object q() {
+        ((Buffer) (ByteBuffer) target).position(0);
+        return (ByteBuffer) target;
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 14:
+                StringBuilder sb = new StringBuilder();
+                sb.append(super.toString());
+                sb.append("{fragment=");
+                sb.append((com.bumptech.glide.manager.u) target);
+                sb.append("}");
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final void d(int i, long j) {
+        switch (kind) {
+            // Kind 17 reports time elapsed since j; every other kind writes j exactly as
+            // writeSFixed64 does.
+            case 17:
+                ((k4.e_2) target).C.d(i, System.currentTimeMillis() - j);
+                break;
+            default:
+                m5_2 output = (m5_2) target;
+                output.H0(i, 1);
+                output.t0(j);
+                break;
+        }
+    }
+
+    @Override
+    public final void k(int i, long j, String str) {
+        ((k4.e_2) target).C.e(i, System.currentTimeMillis() - j, null, null, str);
+    }
+
+    @Override
+    public final void h(k.o_2 item, k.q_2 subMenu) {
+        k.h_2 nextInfo;
+        k.i_2 popup = (k.i_2) target;
+        Handler handler = popup.B;
+        // Clears every pending callback before the item is looked up.
+        handler.removeCallbacksAndMessages(null);
+        int size = popup.D.size();
+        int i = -1;
+        int i2 = 0;
+        while (true) {
+            if (i2 >= size) {
+                break;
+            }
+            if (item == ((k.h_2) popup.D.get(i2)).b) {
+                i = i2;
+                break;
+            }
+            i2++;
+        }
+        // An item not found in D is ignored.
+        if (i == -1) {
+            return;
+        }
+        int i3 = i + 1;
+        if (i3 < popup.D.size()) {
+            nextInfo = (k.h_2) popup.D.get(i3);
+        } else {
+            nextInfo = null;
+        }
+        // The next entry is null when the item is last. item is the token so j can cancel only
+        // this post, 200 ms later.
+        popup.B.postAtTime(new k.g_2(this, nextInfo, subMenu, item, 0), item, SystemClock.uptimeMillis() + 200);
+    }
+
+    @Override
+    public final void j(k.o_2 item, MenuItem menuItem) {
+        k.i_2 popup = (k.i_2) target;
+        popup.B.removeCallbacksAndMessages(item);
+    }
+
+    @Override
+    public final int o(Object obj) {
+        return ((k0.h_2) obj).c;
+    }
+
+    @Override
+    public final boolean p(Object obj) {
+        return ((k0.h_2) obj).d;
+    }
+
+    @Override
+    public final void N(int i) {
+        ((b5.d_2) target).N(i);
+    }
+
+    @Override
+    public final void e0() {
+        ((b5.d_2) target).e0();
+    }
+
+    public final void setIcon(Drawable drawable) {
+        if (drawable != null) {
+            // A null drawable is ignored, leaving the current icon in place.
+            FloatingActionButton.b((FloatingActionButton) target, drawable);
+        }
+    }
+
+    public MessageAdapter(u2_2 source) {
+        kind = 23;
+        com.bumptech.glide.f_2.j(source);
+        target = source;
+    }
+
+    public MessageAdapter(com.google.android.material.datepicker.f_2 picker) {
+        kind = 24;
+        // Count 1: the first of b, f or l releases waiters; later calls have no effect.
+        target = new CountDownLatch(1);
+    }
+
+    public MessageAdapter(SwipeDismissBehavior swipeDismissBehavior) {
+        this.kind = 26;
+        swipeDismissBehavior.getClass();
+        // Both values already lie in [0, 1], so g is 0.1 and h is 0.6; target stays null for kind
+        // 26.
+        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+        swipeDismissBehavior.e = 0;
+    }
+
+    public final void addBundle(Bundle bundle) {
+        w1_2 requestData = (w1_2) this.target;
+        requestData.getClass();
+        // bundle must be non-null: getBoolean is called on it after it is stored.
+        String name = AdMobAdapter.class.getName();
+        requestData.b.putBundle(name, bundle);
+        Class cls = AdMobAdapter.class;
+        if (AdMobAdapter.class.equals(cls) && bundle.getBoolean("_emulatorLiveAds")) {
+            ((w1_2) this.target).d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+        }
+    }
+
+    public final void setColor2(int i) {
+        ((Paint) target).setColor(i);
+    }
+
+    public final void setBlendMode(PorterDuff.Mode mode) {
+        ((Paint) target).setXfermode(new PorterDuffXfermode(mode));
+    }
+
+}

@@ -1,0 +1,9 @@
+package callbacks;
+
+import common.CallbackBase;
+
+/**
+ * Declares no methods, so any class can implement it freely.
+ */
+public interface Listener extends CallbackBase {
+}

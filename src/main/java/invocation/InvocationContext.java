@@ -1,0 +1,7 @@
+package invocation;
+
+/**
+ * Declares no methods; passed as first argument to TripleCallback.call.
+ */
+public interface InvocationContext {
+}

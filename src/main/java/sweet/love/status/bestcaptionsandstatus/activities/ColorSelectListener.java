@@ -1,0 +1,18 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+/**
+ * Registered on the color picker for live selection events.
+ */
+public final class ColorSelectListener {
+    final ColorPickerClickListener owner;
+
+    public ColorSelectListener(ColorPickerClickListener owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The body is empty, so live picks change nothing here.
+     */
+    public void onColorSelected(int color) {
+    }
+}

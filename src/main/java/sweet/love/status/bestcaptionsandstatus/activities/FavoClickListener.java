@@ -1,0 +1,17 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.view.View;
+
+public final class FavoClickListener implements View.OnClickListener {
+    final FavoActivity activity;
+
+    public FavoClickListener(FavoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Deletion is left entirely to FavoActivity.DeleteFile.
+        FavoActivity.DeleteFile(activity);
+    }
+}

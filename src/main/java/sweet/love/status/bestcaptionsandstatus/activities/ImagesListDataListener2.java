@@ -1,0 +1,73 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import sweet.love.status.bestcaptionsandstatus.adapter.ImagesRecyclerAdapter;
+import sweet.love.status.bestcaptionsandstatus.model.ImagesModel;
+
+/**
+ * Rebuilds the image list each time the images node changes, then swaps the progress bar for the
+ * list.
+ */
+public final class ImagesListDataListener2
+implements m8.m_2 {
+    final ImagesListActivity imagesListActivity;
+
+    /**
+     * Failures are only logged; the progress bar stays up and the list keeps its old contents.
+     */
+    @Override
+    public void onCancelled(m8.c_2 databaseError) {
+        Log.e((String)this.imagesListActivity.TAG, (String)("FeaturedFragment : " + databaseError.b));
+    }
+
+    @Override
+    @SuppressLint(value={"NotifyDataSetChanged"})
+    public void onDataChange(m8.b_2 dataSnapshot) {
+        // When dataSnapshot.b() is false, the list, adapter and progress bar are left untouched.
+        if (dataSnapshot.b()) {
+            // Cleared first so that a later change replaces the list instead of appending to it.
+            ImagesListActivity.getImagesModelList(this.imagesListActivity).clear();
+            Iterator iterator = dataSnapshot.c().iterator();
+
+            while (iterator.hasNext()) {
+
+                m8.b_2 snapshot1 = (m8.b_2)iterator.next();
+                String ids = snapshot1.d();
+                String images = (String)snapshot1.a("image").e(String.class);
+                // Each child key must be non-null and parse as an int, or this callback throws
+                // before the adapter is built.
+                Objects.requireNonNull(ids);
+                int id = Integer.parseInt(ids);
+                ImagesModel imagesModelModel = new ImagesModel(id, images);
+                ImagesListActivity.getImagesModelList(this.imagesListActivity).add(imagesModelModel);
+            }
+            // The order is random on every update.
+            Collections.shuffle(ImagesListActivity.getImagesModelList(this.imagesListActivity));
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setLayoutManager(linearLayoutManager);
+            ImagesListActivity imagesListActivity = this.imagesListActivity;
+            List modelShayariList = ImagesListActivity.getImagesModelList(imagesListActivity);
+            ImagesListActivity.setImagesRecyclerAdapter(imagesListActivity, new ImagesRecyclerAdapter(this.imagesListActivity, this.imagesListActivity, modelShayariList));
+            ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setAdapter(ImagesListActivity.getImagesRecyclerAdapter(this.imagesListActivity));
+            ImagesListActivity.getImagesRecyclerAdapter(this.imagesListActivity).notifyDataSetChanged();
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            ImagesListActivity.getProgressBarIcon(this.imagesListActivity).setVisibility(8);
+            ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setVisibility(0);
+
+        }
+    }
+
+    public ImagesListDataListener2(ImagesListActivity imagesListActivity) {
+        this.imagesListActivity = imagesListActivity;
+
+    }
+}

@@ -1,0 +1,89 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
+import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
+import sweet.love.status.bestcaptionsandstatus.model.StatusModel;
+
+/**
+ * Builds the category list and a mixed status feed from every category node, taking up to three
+ * statuses from each featured category.
+ */
+public final class MainCategoryListener
+implements m8.m_2 {
+    final MainActivity mainActivity;
+
+    /**
+     * Failures are only logged; the progress bar stays visible.
+     */
+    @Override
+    public void onCancelled(m8.c_2 databaseError) {
+        Log.e((String)MainActivity.getLogTag(), (String)("FeaturedFragment : " + databaseError.b));
+    }
+
+    @Override
+    @SuppressLint(value={"NotifyDataSetChanged"})
+    public void onDataChange(m8.b_2 dataSnapshot) {
+        if (dataSnapshot.b()) {
+            Iterator iterator = dataSnapshot.c().iterator();
+
+            while (iterator.hasNext()) {
+                m8.b_2 snapshot = (m8.b_2)iterator.next();
+        
+                String categoryList = snapshot.d();
+                CategoryModel mostPopularModel = new CategoryModel(categoryList);
+                // Every category is listed, whether featured or not.
+                MainActivity.getMainCategoryListShayari(this.mainActivity).add(mostPopularModel);
+                for (int size = 0; MainActivity.getMainCategoryOnlyDataCompare(this.mainActivity).size() > size; ++size) {
+                    // A name listed twice in the compare list adds its statuses twice.
+                    if (categoryList.equals(MainActivity.getMainCategoryOnlyDataCompare(this.mainActivity).get(size).getName())) {
+                        Iterator iterator2 = snapshot.c().iterator();
+                        int a1count = 0;
+                        while (iterator2.hasNext()) {
+                            m8.b_2 snapshot2 = (m8.b_2)iterator2.next();
+                            // Each matched category is capped at three, so four matched categories
+                            // give at most twelve statuses.
+                            if (a1count >= 3) break;
+                            String ids = snapshot2.d();
+                            String shayari = snapshot2.a("shayari").e(String.class);
+                            // Status keys must parse as ints, or the callback throws before the
+                            // feed is shown.
+                            int id = Integer.parseInt(ids);
+                            StatusModel statusModelModel = new StatusModel(id, shayari);
+                            // The status list is not cleared here, so repeated changes append to
+                            // it.
+                            MainActivity.getStatusModelList(this.mainActivity).add(statusModelModel);
+                            ++a1count;
+                        }
+                    }
+                }
+            }
+            // Shuffling mixes statuses from different categories into one random order.
+            Collections.shuffle(MainActivity.getStatusModelList(this.mainActivity));
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            MainActivity.getRecyclerviewShayari(this.mainActivity).setLayoutManager(linearLayoutManager);
+            MainActivity mainActivity = this.mainActivity;
+            List modelShayariList = MainActivity.getStatusModelList(mainActivity);
+            MainActivity.setStatusRecyclerAdapter(mainActivity, new StatusRecyclerAdapter(this.mainActivity, this.mainActivity, modelShayariList, ""));
+            MainActivity.getRecyclerviewShayari(this.mainActivity).setAdapter(MainActivity.getStatusRecyclerAdapter(this.mainActivity));
+            MainActivity.getStatusRecyclerAdapter(this.mainActivity).notifyDataSetChanged();
+            MainActivity.getRecyclerviewShayari(this.mainActivity).setVisibility(0);
+            this.mainActivity.progressBar_icon.setVisibility(8);
+            Log.e((String)MainActivity.getLogTag(), (String)("GetStatusFromDB get Status Size - " + MainActivity.getStatusModelList(this.mainActivity).size()));
+
+        }
+    }
+
+    public MainCategoryListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+
+    }
+}

@@ -1,0 +1,17 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.view.View;
+
+public final class MainClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    public MainClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Delegates app sharing to MainActivity.
+        MainActivity.invokeShareApp(activity);
+    }
+}

@@ -1,0 +1,19 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
+
+public final class MainInterstitialCallback extends e4.l_2 {
+    final MainActivity activity;
+    final String title;
+
+    public MainInterstitialCallback(MainActivity activity, String title) {
+        this.activity = activity;
+        this.title = title;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        AdsManager.LoadAdMBInters(activity);
+        MainActivity.invokeCateClick(activity, title);
+    }
+}

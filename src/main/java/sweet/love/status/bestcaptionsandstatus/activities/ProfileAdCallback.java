@@ -1,0 +1,22 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsUtils;
+
+/**
+ * Loads the next interstitial via LoadAdMBInters once this one closes, keeping one ready.
+ */
+public final class ProfileAdCallback
+extends e4.l_2 {
+    final ProfileActivity profileActivity;
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        AdsUtils.LoadAdMBInters(this.profileActivity);
+
+    }
+
+    public ProfileAdCallback(ProfileActivity profileActivity) {
+        this.profileActivity = profileActivity;
+
+    }
+}

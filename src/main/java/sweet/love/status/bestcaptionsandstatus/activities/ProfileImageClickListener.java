@@ -1,0 +1,17 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.view.View;
+
+public final class ProfileImageClickListener implements View.OnClickListener {
+    final ProfileActivity owner;
+
+    public ProfileImageClickListener(ProfileActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override 
+    public void onClick(View view) {
+        // Tapping here opens the about dialog.
+        ProfileActivity.showAboutDialog(this.owner);
+    }
+}

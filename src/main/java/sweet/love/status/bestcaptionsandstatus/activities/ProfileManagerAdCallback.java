@@ -1,0 +1,23 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsUtils;
+
+public final class ProfileManagerAdCallback
+extends e4.l_2 {
+    final ProfileActivity profileActivity;
+
+    /**
+     * Ad Manager counterpart of ProfileAdCallback: reloads through LoadAdManagerInters once the ad
+     * closes.
+     */
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        AdsUtils.LoadAdManagerInters(this.profileActivity);
+
+    }
+
+    public ProfileManagerAdCallback(ProfileActivity profileActivity) {
+        this.profileActivity = profileActivity;
+
+    }
+}

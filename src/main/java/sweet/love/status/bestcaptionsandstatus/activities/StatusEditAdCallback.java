@@ -1,0 +1,22 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsUtils;
+
+public final class StatusEditAdCallback
+extends e4.l_2 {
+    final StatusEditActivity statusEditActivity;
+
+    /**
+     * Preloads the next interstitial once this one closes, so later actions have one ready.
+     */
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        AdsUtils.LoadAdMBInters(this.statusEditActivity);
+
+    }
+
+    public StatusEditAdCallback(StatusEditActivity statusEditActivity) {
+        this.statusEditActivity = statusEditActivity;
+
+    }
+}

@@ -1,0 +1,17 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.view.View;
+
+public final class StatusEditDismissListener implements View.OnClickListener {
+    final StatusEditActivity activity;
+
+    public StatusEditDismissListener(StatusEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only closes the back dialog; unlike the confirm listener, access$001 is not called.
+        activity.back_dialog.dismiss();
+    }
+}

@@ -1,0 +1,39 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.util.Log;
+
+import mobileads.AdError;
+import mobileads.FullScreenContentCallback;
+
+public final class StatusEditRewardedAdCallback extends FullScreenContentCallback {
+    final StatusEditActivity activity;
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d(StatusEditActivity.TAG, "LoadRewardedVideo callback - " + adError.b);
+        // Dropping the reference means a failed ad is never shown again through mRewardedAd.
+        activity.mRewardedAd = null;
+    }
+
+    public StatusEditRewardedAdCallback(StatusEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClicked() {
+        super.onAdClicked();
+        Log.e(StatusEditActivity.TAG, "ADMB Reward onAdClicked");
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        Log.d(StatusEditActivity.TAG, "Ad was dismissed.");
+        // Cleared after dismissal as well; onAdShowedFullScreenContent leaves the reference set.
+        activity.mRewardedAd = null;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        Log.d(StatusEditActivity.TAG, "Ad was shown.");
+    }
+}

@@ -1,0 +1,34 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.view.View;
+
+public final class TextStyleClickListener implements View.OnClickListener {
+    final StatusEditActivity owner;
+
+    public TextStyleClickListener(StatusEditActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override 
+    public void onClick(View view) {
+        StatusEditActivity activity = this.owner;
+        // Each tap moves one step in the cycle. Styles 0 to 3 go bold, bold italic, italic, then
+        // normal, and normal resets the counter to 0.
+        int typeFace = activity.countStyle;
+        if (typeFace == 0) {
+            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, 1);
+        } else if (typeFace == 1) {
+            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, 3);
+        } else if (typeFace == 2) {
+            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, 2);
+        } else if (typeFace == 3) {
+            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, 0);
+            this.owner.countStyle = 0;
+            return;
+        } else {
+            // Any other counter value changes nothing and does not advance.
+            return;
+        }
+        this.owner.countStyle++;
+    }
+}

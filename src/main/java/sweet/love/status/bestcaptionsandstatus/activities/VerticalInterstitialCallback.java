@@ -1,0 +1,18 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
+
+public final class VerticalInterstitialCallback extends e4.l_2 {
+    final VerticalSliderVideoPlayActivity activity;
+
+    public VerticalInterstitialCallback(VerticalSliderVideoPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // After the ad closes, preloads the next one and only then shows and saves the video.
+        AdsManager.LoadAdMBInters(activity);
+        VerticalSliderVideoPlayActivity.DisplayVideoAndSave(activity);
+    }
+}

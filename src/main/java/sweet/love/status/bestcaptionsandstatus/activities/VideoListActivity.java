@@ -1,0 +1,258 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sweet.love.status.bestcaptionsandstatus.R;
+import sweet.love.status.bestcaptionsandstatus.adapter.VideoAdapter;
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
+import sweet.love.status.bestcaptionsandstatus.model.VideoModel;
+import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
+
+/**
+ * Lists the videos from the AllShayariDB/Videos node, ordered by category, with a banner below.
+ */
+public class VideoListActivity extends NetworkCheckActivity {
+    private final String TAG = VideoListActivity.class.getSimpleName();
+    private List<VideoModel> videoModalList;
+    /**
+     * This stays null until it is assigned through setVideoRecyclerAdapter.
+     */
+    private VideoAdapter videoRecyclerAdapter;
+    private ImageView imageView_back;
+
+    private m8.e_2 databaseReference;
+
+
+    private RecyclerView recyclerView;
+    private FirebaseAnalytics firebaseAnalytics;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_list);
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        init();
+        // The list is created after init() and before the query starts, so it exists whenever the
+        // listener reads it.
+        videoModalList = new ArrayList<>();
+
+        getDataFromDatabase();//From DB
+        dbAllBanner();
+
+
+        //==============================Click Listener =================================================
+        imageView_back.setOnClickListener(new VideoListClickListener(
+                VideoListActivity.this));
+
+    }//=======================================end OnCreate
+
+    private void dbAllBanner() {
+
+
+        // BannerAM must be non-null here. The literal "ID" sends the banner settings through the
+        // MainBanner node and its listener instead of the current MyApplication values.
+        if (MyApplication.BannerAM.equals("ID")) {
+            com.bumptech.glide.n_2 bannerQuery = m8.g_2.a().b("AllShayariDB").l("ADS").l("MainBanner");
+            bannerQuery.j();
+            bannerQuery.g(new VideoListBannerListener(
+                    VideoListActivity.this
+            ));
+        } else {
+            // Only "AdManager" uses BannerAdManager as the unit id. All other types pass BannerAM.
+            if ("ADMB".equals(MyApplication.BannerAdType)) {
+                loadBannerAd(
+                        MyApplication.BannerOnOff,
+                        MyApplication.BannerAdType,
+                        MyApplication.BannerAM,
+                        MyApplication.BannerIsAdaptive
+                );
+            } else if ("AdManager".equals(MyApplication.BannerAdType)) {
+                loadBannerAd(
+                        MyApplication.BannerOnOff,
+                        MyApplication.BannerAdType,
+                        MyApplication.BannerAdManager,
+                        MyApplication.BannerIsAdaptive
+                );
+            } else {
+                loadBannerAd(
+                        MyApplication.BannerOnOff,
+                        MyApplication.BannerAdType,
+                        MyApplication.BannerAM,
+                        MyApplication.BannerIsAdaptive
+                );
+            }
+
+        }
+    }//================================dbAllBanner
+
+    @SuppressLint("SetTextI18n")
+    private void loadBannerAd(String isOnOff, String adsType, String bannerId, String isAdaptive) {
+        ConstraintLayout linearLayout;
+        // "OFF" or null hides the whole bannerLayout. "ON" with an unknown type hides only
+        // banner_container.
+        if ("ON".equals(isOnOff)) {
+            LinearLayout bannerContainer = findViewById(R.id.banner_container);
+            e4.k_2 adView;
+            if ("ADMB".equals(adsType)) {
+                bannerContainer.setVisibility(View.VISIBLE);
+                adView = new e4.i_2(VideoListActivity.this);
+
+                adView.setAdUnitId(bannerId);
+                if ("Adaptive".equals(isAdaptive)) {
+                    e4.g_2 adSize = AdsManager.getBannerAdSize(VideoListActivity.this);
+                    adView.setAdSize(adSize);
+                } else if ("Smart".equals(isAdaptive)) {
+                    adView.setAdSize(e4.g_2.k);
+                } else if ("Custom".equals(isAdaptive)) {
+                    adView.setAdSize(new e4.g_2(380, 50));
+                } else {
+                    adView.setAdSize(e4.g_2.i);
+                }
+
+                e4.f_2 adRequest = new e4.f_2(new f.a0_2(16));
+                adView.a(adRequest);
+                // The container is cleared before adding, so repeated calls keep a single banner
+                // view.
+                bannerContainer.removeAllViews();
+                bannerContainer.addView(adView);
+
+            } else if ("AdManager".equals(adsType)) {
+                bannerContainer.setVisibility(View.VISIBLE);
+                f4.c_2 adManagerAdView = new f4.c_2(this);
+                adView = adManagerAdView;
+
+                adView.setAdUnitId(bannerId);
+                if ("Adaptive".equals(isAdaptive)) {
+                    e4.g_2 adSize = AdsManager.getBannerAdSize(VideoListActivity.this);
+                    adView.setAdSize(adSize);
+                } else if ("Smart".equals(isAdaptive)) {
+                    adView.setAdSize(e4.g_2.k);
+                } else if ("Custom".equals(isAdaptive)) {
+                    adView.setAdSize(new e4.g_2(380, 50));
+                } else {
+                    adView.setAdSize(e4.g_2.i);
+                }
+
+                adManagerAdView.b(new f4.a_2().S());
+                bannerContainer.removeAllViews();
+                bannerContainer.addView(adView);
+            } else {
+                bannerContainer.setVisibility(View.GONE);
+            }
+        } else {
+
+            linearLayout = findViewById(R.id.bannerLayout);
+            linearLayout.setVisibility(View.GONE);
+        }
+    }//================================loadBannerAd
+
+    /**
+     * Builds a category-ordered query on AllShayariDB/Videos and attaches VideoListDataListener.
+     */
+    private void getDataFromDatabase() {
+        // The list is hidden before the query is started.
+        recyclerView.setVisibility(View.GONE);
+
+        databaseReference = m8.g_2.a().b("AllShayariDB").l("Videos");
+        databaseReference.j();
+
+        // Query on the videos ordered by their "category" child
+        com.bumptech.glide.n_2 query = databaseReference;
+        u8.k_2.a("category");
+        // A query that already has an ordering is rejected, so this check must run before the new
+        // parameters are built.
+        if (query.v) {
+            throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
+        }
+        r8.g_2 categoryPath = new r8.g_2("category");
+        // A path with zero segments cannot be used as the order key.
+        if (categoryPath.x == 0) {
+            throw new IllegalArgumentException("Can't use empty path, use orderByValue() instead!");
+        }
+        z8.u categoryIndex = new z8.u(categoryPath);
+        r8.n_2 repo = (r8.n_2) query.w;
+        r8.g_2 queryPath = (r8.g_2) query.x;
+        w8.f_2 params = (w8.f_2) query.y;
+        // The parameters are copied field by field into a new object, and only the ordering is
+        // replaced. The original query keeps its own parameters.
+        w8.f_2 orderedParams = new w8.f_2();
+        orderedParams.a = params.a;
+        orderedParams.c = params.c;
+        orderedParams.d = params.d;
+        orderedParams.e = params.e;
+        orderedParams.f = params.f;
+        orderedParams.b = params.b;
+        orderedParams.g = categoryIndex;
+        new com.bumptech.glide.n_2(repo, queryPath, orderedParams).g(new VideoListDataListener(
+                VideoListActivity.this
+        ));
+    }//============================getDataFromDatabase
+
+    private void init() {
+        recyclerView = findViewById(R.id.recyclerView_vid_list);
+        imageView_back = findViewById(R.id.imageView_back);
+    }//================================END Init
+
+    // Static accessors for the listener classes of this screen
+    public static String getTag(VideoListActivity activity) {
+        return activity.TAG;
+    }
+
+    public static RecyclerView getRecyclerView(VideoListActivity activity) {
+        return activity.recyclerView;
+    }
+
+    public static List<VideoModel> getVideoModalList(VideoListActivity activity) {
+        return activity.videoModalList;
+    }
+
+    public static VideoAdapter getVideoRecyclerAdapter(VideoListActivity activity) {
+        return activity.videoRecyclerAdapter;
+    }
+
+    public static void setVideoRecyclerAdapter(VideoListActivity activity, VideoAdapter videoRecyclerAdapter) {
+        activity.videoRecyclerAdapter = videoRecyclerAdapter;
+    }
+
+    public static void invokeLoadBannerAd(VideoListActivity activity, String isOnOff, String adsType,
+                                          String bannerId, String isAdaptive) {
+        activity.loadBannerAd(isOnOff, adsType, bannerId, isAdaptive);
+    }
+
+    public static void invokeSuperOnBackPressed(VideoListActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }//===========================END onResume
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }//===========================END onBack
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }//===========================END onPause
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+}//=================================end class

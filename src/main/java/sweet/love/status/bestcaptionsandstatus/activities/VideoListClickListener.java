@@ -1,0 +1,17 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.view.View;
+
+public final class VideoListClickListener implements View.OnClickListener {
+    final VideoListActivity activity;
+
+    public VideoListClickListener(VideoListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // All click handling is delegated to VideoListActivity.access$001; the view is ignored.
+        VideoListActivity.access$001(activity);
+    }
+}

@@ -1,0 +1,17 @@
+package sweet.love.status.bestcaptionsandstatus.activities;
+
+import android.view.View;
+
+public final class VideoSliderClickListener implements View.OnClickListener {
+    final VerticalSliderVideoPlayActivity owner;
+
+    public VideoSliderClickListener(VerticalSliderVideoPlayActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // All click handling lives in the owner activity.
+        VerticalSliderVideoPlayActivity.invokeSetClickIntersBack(this.owner);
+    }
+}

@@ -1,0 +1,35 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
+import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
+
+/**
+ * Runs after a share: hides the loading dialog, shows the interstitial, resets
+ * COUNT_INTERS_DOWN_SHARE to 1 and sets the dismissal callback.
+ */
+public final class AfterShareRunnable
+        implements Runnable
+{
+
+    @Override
+    public void run()
+    {
+        holder.adapter.loadingDialog.HideDialog();
+        AdsManager.interstitialAd.c(ImagesAdapter.getActivity(holder.adapter));
+        holder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
+        AdsManager.interstitialAd.b(new InterstitialDismissCallback( this));
+    }
+
+    final  StatusViewHolder2 holder;
+    final View view;
+
+    public AfterShareRunnable(StatusViewHolder2 $receiver,
+                         View view)
+    {
+        super();
+        holder = $receiver;
+        this.view = view;
+    }
+}

@@ -1,0 +1,36 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+/**
+ * Click handler for a category row: reports the tapped name to the adapter's listener and records
+ * that row as the selected one.
+ */
+public final  class CategoryItemClickListener
+        implements View.OnClickListener
+{
+
+    @Override
+    public void onClick(View view)
+    {
+        int adapterPosition = holder.getAdapterPosition();
+        String name = holder.adapter.categoryModalList.get(adapterPosition).getName();
+        holder.adapter.listener.onImgCateSelected(itemView, name);
+        // notifyDataSetChanged rebinds every row, so the previously selected row loses its
+        // highlight.
+        holder.adapter.row_selected = holder.getAdapterPosition();
+        holder.adapter.notifyDataSetChanged();
+    }
+
+    final  CategoryViewHolder holder;
+    final  CategoryAdapter adapter;
+    final  View itemView;
+
+    public CategoryItemClickListener(CategoryViewHolder $categoryviewholder,  CategoryAdapter $categoryadapter, View $itemView)
+    {
+        super();
+        holder = $categoryviewholder;
+        adapter = $categoryadapter;
+        itemView = $itemView;
+    }
+}

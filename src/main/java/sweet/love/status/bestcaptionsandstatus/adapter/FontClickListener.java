@@ -1,0 +1,44 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import sweet.love.status.bestcaptionsandstatus.R;
+
+/**
+ * Shows the status text in a random bundled font over a black background.
+ */
+public final class FontClickListener implements View.OnClickListener {
+    final StatusViewHolder statusViewHolder;
+    final StatusRecyclerAdapter statusRecyclerAdapter;
+    final View itemView;
+
+    public FontClickListener(StatusViewHolder statusViewHolder, StatusRecyclerAdapter statusRecyclerAdapter, View view) {
+        this.statusViewHolder = statusViewHolder;
+        this.statusRecyclerAdapter = statusRecyclerAdapter;
+        this.itemView = view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // Index is in [0, size) because Math.random() is below 1; six fonts give 0 to 5. An
+            // empty list throws on get and lands in the catch.
+            int nextInt = (int) (Math.random() * ((double) StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).size()));
+            Typeface typeface = Typeface.createFromAsset(this.itemView.getContext().getAssets(), "fonts/" + ((String) StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).get(nextInt)));
+            this.statusViewHolder.textView_status.setTypeface(typeface);
+            // Tests list entry 2, not the font just picked; under three entries throws after the
+            // typeface is already set.
+            if ("Poppins-Medium.ttf".equals(StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).get(2))) {
+                this.statusViewHolder.textView_status.setTextSize(16.0f);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            String Tag = StatusRecyclerAdapter.TAG;
+            com.google.android.material.datepicker.f_2.q(e, new StringBuilder("Text Typographic font - "), Tag);
+        }
+        // Runs even when font loading failed. 0 is View.VISIBLE.
+        this.statusViewHolder.constraintLayout_image.setBackground(StatusRecyclerAdapter.getContext(this.statusViewHolder.statusRecyclerAdapter).getDrawable(R.color.Black));
+        this.statusViewHolder.imageView_bg.setVisibility(0);
+    }
+}

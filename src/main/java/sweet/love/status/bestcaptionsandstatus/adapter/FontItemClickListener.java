@@ -1,0 +1,24 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+public final class FontItemClickListener implements View.OnClickListener {
+    final FontViewHolder fontViewHolder;
+    final FontAdapter fontAdapter;
+
+
+    public FontItemClickListener(FontViewHolder fontViewHolder, FontAdapter fontAdapter) {
+        this.fontViewHolder = fontViewHolder;
+        this.fontAdapter = fontAdapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // The listener gets the font before the selection index changes. notifyDataSetChanged then
+        // redraws every row so the old check mark can clear.
+        fontViewHolder.fontAdapter.listener.onFontSelected(fontViewHolder.fontAdapter.fontList.get(fontViewHolder.getAdapterPosition()));
+        fontViewHolder.fontAdapter.row_selected = fontViewHolder.getAdapterPosition();
+        fontViewHolder.fontAdapter.notifyDataSetChanged();
+    }
+}

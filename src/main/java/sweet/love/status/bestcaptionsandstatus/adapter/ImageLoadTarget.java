@@ -1,0 +1,30 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public final class ImageLoadTarget extends h3.c_2<Bitmap> {
+    final VideoPagerAdapter adapter;
+    final VideoItemViewHolder holder;
+
+    public ImageLoadTarget(VideoPagerAdapter adapter, VideoItemViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onResourceReady(Bitmap resource, i3.a_2<? super Bitmap> transition) {
+        // Once the bitmap arrives, the thumbnail is shown and both the spinner and the play icon
+        // are hidden.
+        VideoItemViewHolder.getImageViewThumb(this.holder).setVisibility(View.VISIBLE);
+        VideoItemViewHolder.getImageViewThumb(this.holder).setImageBitmap(resource);
+        VideoItemViewHolder.getProgressBar(this.holder).setVisibility(View.GONE);
+        VideoItemViewHolder.getImageViewVideoPlay(this.holder).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+
+    }
+}

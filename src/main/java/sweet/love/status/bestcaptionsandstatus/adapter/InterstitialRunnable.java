@@ -1,0 +1,30 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
+import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
+
+/**
+ * Shows the AdMob interstitial for a status row.
+ */
+public final class InterstitialRunnable implements Runnable {
+    final StatusViewHolder statusViewHolder;
+    final View view;
+
+    public InterstitialRunnable(StatusViewHolder statusViewHolder, View view) {
+        this.statusViewHolder = statusViewHolder;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        // Hide the loading dialog before the ad covers the screen.
+        statusViewHolder.statusRecyclerAdapter.loadingDialog.HideDialog();
+        AdsManager.interstitialAd.c(StatusRecyclerAdapter.getActivity(statusViewHolder.statusRecyclerAdapter));
+        // Sets the download/share counter to 1.
+        StatusRecyclerAdapter.getPreferenceManager(statusViewHolder.statusRecyclerAdapter).setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
+        // The callback only reloads the ad.
+        AdsManager.interstitialAd.b(new MbAdCallback(this));
+    }
+}

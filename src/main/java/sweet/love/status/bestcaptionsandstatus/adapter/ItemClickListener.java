@@ -1,0 +1,24 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+public final class ItemClickListener implements View.OnClickListener {
+    final StatusViewHolder2 holder;
+    final ImagesAdapter adapter;
+    final View itemView;
+
+    public ItemClickListener(StatusViewHolder2 holder, ImagesAdapter adapter, View itemView) {
+        this.holder = holder;
+        this.adapter = adapter;
+        this.itemView = itemView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int adapterPosition = holder.getAdapterPosition();
+        // Strips the interleaved feed rows from the position. With ITEM_FEED_COUNT 5, position 12
+        // gives 12 - 2 = 10. ITEM_FEED_COUNT must be non-zero.
+        int adapterPosition2 = adapterPosition - Math.round(adapterPosition / holder.adapter.ITEM_FEED_COUNT);
+        StatusViewHolder2.invokeShowAdIntersFull(holder, this.itemView, adapterPosition2);
+    }
+}

@@ -1,0 +1,29 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
+
+/**
+ * Reloads the manager interstitial through the adapter's activity, then replays the tapped button
+ * action.
+ */
+public final class ManagerShareAdDismissCallback extends e4.l_2 {
+
+    final StatusViewHolder holder;
+    final String btnClickText;
+    final int position;
+
+    public ManagerShareAdDismissCallback(StatusViewHolder holder, String btnClickText, int position) {
+        this.holder = holder;
+        this.btnClickText = btnClickText;
+        this.position = position;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // Called when fullscreen content is dismissed.
+        // Load new ad.
+        AdsManager.LoadAdManagerInters(StatusRecyclerAdapter.getActivity(holder.adapter));
+        StatusViewHolder.invokeClickButton(holder, btnClickText, position);
+    }
+
+}

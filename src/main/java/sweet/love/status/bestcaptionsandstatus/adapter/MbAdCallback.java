@@ -1,0 +1,21 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import e4.l_2;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
+
+/**
+ * Reloads the AdMob interstitial when it closes; no action is resumed here.
+ */
+public final class MbAdCallback extends l_2 {
+    final InterstitialRunnable interstitialRunnable;
+
+    public MbAdCallback(InterstitialRunnable interstitialRunnable) {
+        this.interstitialRunnable = interstitialRunnable;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        AdsManager.LoadAdMBInters(this.interstitialRunnable.view.getContext());
+    }
+}

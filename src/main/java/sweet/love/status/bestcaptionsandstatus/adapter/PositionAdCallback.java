@@ -1,0 +1,29 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+import e4.l_2;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
+
+/**
+ * After the AdMob interstitial closes, opens the full-page view for the stored position.
+ */
+public final class PositionAdCallback extends l_2 {
+    final StatusViewHolder2 statusViewHolder2;
+    final View view;
+    final int position;
+
+    public PositionAdCallback(StatusViewHolder2 statusViewHolder2, View view, int position) {
+        this.statusViewHolder2 = statusViewHolder2;
+        this.view = view;
+        this.position = position;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        AdsManager.LoadAdMBInters(this.view.getContext());
+        // Runs after the reload starts.
+        StatusViewHolder2.clickFullPageButton(this.statusViewHolder2, this.position);
+    }
+}

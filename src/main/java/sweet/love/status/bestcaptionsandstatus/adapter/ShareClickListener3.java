@@ -1,0 +1,28 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+import network.NetworkUtils;
+
+/**
+ * Only acts when online. Offline taps do nothing and show no message.
+ */
+public final class ShareClickListener3 implements View.OnClickListener {
+
+    final VideoViewHolder videoHolder;
+    final VideoAdapter adapter;
+
+    public ShareClickListener3(VideoViewHolder videoHolder, VideoAdapter adapter) {
+        this.videoHolder = videoHolder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (NetworkUtils.isOnline(v.getContext())) {
+            VideoViewHolder.callShowDownAdInters(videoHolder,v,"Share");
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+/**
+ * Toggles playback of the holder's video and shows the play icon only while the video is paused.
+ */
+public final class TextSizeClickListener implements View.OnClickListener {
+    final TextSizeViewHolder holder;
+    final TextSizeAdapter adapter;
+
+    public TextSizeClickListener(TextSizeViewHolder holder, TextSizeAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TextSizeViewHolder holder = this.holder;
+
+        // The listener receives the size string at the holder's position at tap time, not the
+        // position it was bound at.
+        holder.adapter.listener.OnSizeSelect(holder.adapter.textSizeList.get(holder.getAdapterPosition()));
+
+        holder.adapter.row_selected = holder.getAdapterPosition();
+
+        // The full rebind moves the check mark, because only the row equal to row_selected shows
+        // it.
+        holder.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,26 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.media.MediaPlayer;
+
+/**
+ * Loops the video by restarting playback as soon as it finishes.
+ */
+public final class VideoCompletionListener
+        implements MediaPlayer.OnCompletionListener
+{
+
+    @Override
+    public void onCompletion(MediaPlayer player)
+    {
+
+        player.start();
+    }
+
+    final VideoPagerAdapter adapter;
+
+    public VideoCompletionListener(VideoPagerAdapter $receiver)
+    {
+        super();
+        adapter = $receiver;
+    }
+}

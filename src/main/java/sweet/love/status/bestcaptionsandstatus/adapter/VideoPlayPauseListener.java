@@ -1,0 +1,36 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+/**
+ * Toggles playback of the holder's video and shows the play icon only while the video is paused.
+ */
+public final class VideoPlayPauseListener implements View.OnClickListener {
+    final VideoPagerAdapter adapter;
+    final VideoItemViewHolder holder;
+
+    public VideoPlayPauseListener(VideoPagerAdapter adapter, VideoItemViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            if (VideoItemViewHolder.getVideoView(holder).isPlaying()) {
+                VideoItemViewHolder.getVideoView(holder).pause();
+
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                VideoItemViewHolder.getImageViewVideoPlay(holder).setVisibility(0);
+            } else {
+                VideoItemViewHolder.getVideoView(holder).start();
+
+                VideoItemViewHolder.getImageViewVideoPlay(holder).setVisibility(8);
+            }
+        } catch (IllegalStateException e) {
+            // The player can throw IllegalStateException where pause or start is not allowed, and
+            // then the tap has no effect.
+            e.printStackTrace();
+        }
+    }
+}

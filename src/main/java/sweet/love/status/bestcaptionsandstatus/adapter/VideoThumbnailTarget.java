@@ -1,0 +1,43 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Fills a VideoViewHolder's thumbnail, then swaps the progress spinner for the play icon.
+ */
+public final class VideoThumbnailTarget extends h3.c_2 {
+    final VideoAdapter adapter;
+    final RecyclerView.ViewHolder holder;
+
+    /**
+     * holder must be a VideoViewHolder, or the cast throws ClassCastException.
+     */
+    public void onResourceReady(Bitmap resource, i3.a_2 transition) {
+        ((VideoViewHolder) holder).imageView_thub.setImageBitmap(resource);
+
+        ((VideoViewHolder) holder).progressBar_icon.setVisibility(View.GONE);
+        ((VideoViewHolder) holder).imageView_video_play.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onResourceReady(Object resource, i3.a_2 transition) {
+        // The generic overload forwards here, and resource must be a Bitmap.
+        onResourceReady((Bitmap) resource, transition);
+    }
+
+    public VideoThumbnailTarget(VideoAdapter adapter, RecyclerView.ViewHolder holder) {
+        super();
+
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+
+    }
+}

@@ -1,0 +1,29 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import android.view.View;
+
+import network.NetworkUtils;
+
+/**
+ * Only acts when online. Offline taps do nothing and show no message.
+ */
+public final class WhatsAppClickListener2 implements View.OnClickListener {
+
+    final VideoViewHolder videoHolder;
+    final VideoAdapter adapter;
+
+    public WhatsAppClickListener2(VideoViewHolder videoHolder, VideoAdapter adapter) {
+        this.videoHolder = videoHolder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (NetworkUtils.isOnline(v.getContext())) {
+            // Passes "WP" as the button text for the later click handling.
+            VideoViewHolder.callShowDownAdInters(videoHolder,v,"WP");
+        }
+
+    }
+}

@@ -1,0 +1,176 @@
+package sweet.love.status.bestcaptionsandstatus.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.WindowManager;
+
+import com.google.android.gms.internal.ads.fj;
+import com.google.android.gms.internal.ads.gy0;
+import com.google.android.gms.internal.ads.jk;
+import com.google.android.gms.internal.ads.kj;
+import com.google.android.gms.internal.ads.lw;
+import com.google.android.gms.internal.ads.nw;
+import com.google.android.gms.internal.ads.qu;
+import com.google.android.gms.internal.ads.wo;
+
+import e4.l_2;
+
+import adapter.a0_2;
+
+import l4.o_2;
+
+import n4.b0_2;
+
+import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
+
+/**
+ * Loaded ads live in static fields shared by every instance and activity; each is null until its
+ * load callback succeeds and is nulled again on failure.
+ */
+public final class AdsManager {
+
+    public static o4.a_2 interstitialAd;
+    public static u4.b_2 mRewardedAd;
+    public static f4.d_2 mAdManagerInterstitialAd;
+    private e4.i_2 adView;
+    public static l_2 fullScreenContentCallback = new RewardedFullScreenCallback();
+    private static String TAG = "AdsManager";
+    Context context;
+    Activity activity;
+
+    public AdsManager(Context _context, Activity activity) {
+        this.context = _context;
+        this.activity = activity;
+    }
+
+    public static void LoadAdMBInters(Context context) {
+        Log.d(TAG, "Call to LoadAdMBInters");
+        e4.f_2 adRequest = new e4.f_2(new a0_2(16));
+        o4.a_2.a(context, MyApplication.InterAM, adRequest, new InterstitialLoadCallback());
+    }
+
+    public static void LoadRewardedVideo(Context context) {
+        e4.f_2 adRequest = new e4.f_2(new a0_2(16));
+        u4.b_2.a(context, MyApplication.Reward_AM, adRequest, new RewardedAdLoadCallback());
+    }
+
+    public static void LoadAdManagerInters(Context context) {
+        Log.d(TAG, "Call to LoadAdManagerInters");
+        f4.a_2 aDManagerRequestBuilder = new f4.a_2();
+        e4.f_2 adRequest = new f4.b_2(aDManagerRequestBuilder);
+        String adUnitId = MyApplication.AdManagerInterID;
+        AdManagerInterstitialLoadCallback loadCallback = new AdManagerInterstitialLoadCallback();
+        // A null context throws here with this message, before any of the helper calls below
+        // receive it.
+        if (context == null) {
+            throw new NullPointerException("Context cannot be null.");
+        }
+        com.bumptech.glide.f_2.k(adUnitId, "AdUnitId cannot be null.");
+        com.bumptech.glide.f_2.f("#008 Must be called on the main UI thread.");
+        kj.b(context);
+        // Load on a background thread when the ads SDK flags allow it
+        if ((Boolean) jk.i.m()) {
+            fj backgroundLoadFlag = kj.Z7;
+            if ((Boolean) o_2.d.c.a(backgroundLoadFlag)) {
+                // Returns right after handing the load to the executor, so the same request is
+                // never also loaded on the calling thread below.
+                lw.b.execute(new k.g_2(context, adUnitId, adRequest, loadCallback, 4, 0));
+                return;
+            }
+        }
+        // Reached when either flag is off: the load starts directly on the calling thread.
+        new wo(context, adUnitId).d(adRequest.a, loadCallback);
+    }
+
+    public static void LoadAdManagerRewardedVideo(Context context) {
+        f4.a_2 aDManagerRequestBuilder = new f4.a_2();
+        e4.f_2 adRequest = new f4.b_2(aDManagerRequestBuilder);
+        String adUnitId = MyApplication.RewardedAdManagerID;
+        RewardedVideoLoadCallback loadCallback = new RewardedVideoLoadCallback();
+        if (context == null) {
+            throw new NullPointerException("Context cannot be null.");
+        }
+        com.bumptech.glide.f_2.k(adUnitId, "AdUnitId cannot be null.");
+        com.bumptech.glide.f_2.f("#008 Must be called on the main UI thread.");
+        kj.b(context);
+        // Load on a background thread when the ads SDK flags allow it
+        if ((Boolean) jk.l.m()) {
+            fj backgroundLoadFlag = kj.Z7;
+            if ((Boolean) o_2.d.c.a(backgroundLoadFlag)) {
+                b0_2.e("Loading on background thread");
+                // The same early return keeps the UI-thread load below from running as well.
+                lw.b.execute(new k.g_2(context, adUnitId, adRequest, loadCallback, 10, 0));
+                return;
+            }
+        }
+        b0_2.e("Loading on UI thread");
+        new qu(context, adUnitId).c(adRequest.a, loadCallback);
+    }
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    /**
+     * Builds a banner size that fills the screen width, with a height derived from that width and
+     * the screen height.
+     */
+    public static e4.g_2 getBannerAdSize(Context context) {
+        // Determine the screen width (less decorations) to use for the ad width.
+
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        Display display = windowManager.getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+
+        // Width in dp, truncated: 1080 px at density 2.625 gives 411 dp.
+        int adWidth = (int) (adWidthPixels / density);
+        e4.g_2 presetAdSize = e4.g_2.i;
+        gy0 adsUtil = nw.b;
+
+        // Screen height in dp, or -1 when it cannot be determined
+        Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
+                .getResources();
+        DisplayMetrics displayMetrics;
+        int screenHeight;
+        if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
+                && resources.getConfiguration() != null) {
+            screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+        } else {
+            // -1 marks missing metrics and selects a fixed size below instead of a computed one.
+            screenHeight = -1;
+        }
+
+        e4.g_2 adSize;
+        if (screenHeight == -1) {
+            adSize = e4.g_2.m;
+        } else {
+            // Anchored banner height: scaled by width, capped at 15% of the screen height (max 90), at least 50
+            int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
+            int adHeight;
+            if (adWidth > 655) {
+                adHeight = Math.round((adWidth / 728.0F) * 90.0F);
+            } else if (adWidth > 632) {
+                adHeight = 81;
+            } else if (adWidth > 526) {
+                adHeight = Math.round((adWidth / 468.0F) * 60.0F);
+            } else if (adWidth > 432) {
+                adHeight = 68;
+            } else {
+                adHeight = Math.round((adWidth / 320.0F) * 50.0F);
+            }
+            int height = Math.max(Math.min(adHeight, maxHeight), 50);
+            adSize = new e4.g_2(adWidth, height);
+        }
+        adSize.d = true;
+        return adSize;
+    }
+}

@@ -1,0 +1,41 @@
+package sweet.love.status.bestcaptionsandstatus.ads;
+
+import android.util.Log;
+
+import e4.l_2;
+
+/**
+ * Shared by every rewarded ad: a dismissal or show failure nulls mRewardedAd, so another load is
+ * needed before the next show.
+ */
+public final class RewardedFullScreenCallback extends l_2
+{
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(e4.a_2 adError)
+    {
+        Log.d(AdsManager.getTag(), "LoadRewardedVideo callback - " + adError.b);
+        AdsManager.mRewardedAd = null;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent()
+    {
+        Log.d(AdsManager.getTag(), "Ad was dismissed.");
+        AdsManager.mRewardedAd = null;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent()
+    {
+        Log.d(AdsManager.getTag(), "Ad was shown.");
+
+    }
+
+    @Override
+    public void onAdClicked()
+    {
+        super.onAdClicked();
+        Log.e(AdsManager.getTag(), "ADMB Reward onAdClicked");
+    }
+}

@@ -1,0 +1,30 @@
+package sweet.love.status.bestcaptionsandstatus.fragments;
+
+import static sweet.love.status.bestcaptionsandstatus.ads.AdsManager.LoadAdMBInters;
+import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.callNextScreen;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * When the full-screen ad is dismissed, it opens the screen for cateName and then requests the
+ * next interstitial for the owner's activity.
+ */
+public final class AdMBDismissCallback extends FullScreenContentCallback
+    {
+        final CategoryImageFragment owner;
+        final String cateName;
+        public AdMBDismissCallback(CategoryImageFragment owner, String cateName) {
+            super();
+            this.owner = owner;
+            this.cateName = cateName;
+        }
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            /** Called when fullscreen content is dismissed. */
+            callNextScreen(this.owner, this.cateName);
+            // Navigation happens first, and the next interstitial is requested only after
+            // callNextScreen returns.
+            LoadAdMBInters(this.owner.activity);
+        }
+
+    }

@@ -1,0 +1,57 @@
+package sweet.love.status.bestcaptionsandstatus.fragments;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import sweet.love.status.bestcaptionsandstatus.adapter.CategoryAdapter;
+import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
+
+/**
+ * Receives the result of the category query started in GetAndSetStatusCateFromDB and rebuilds the
+ * dialog's list and adapter from it.
+ */
+public final class CategoryValueListener implements m8.m_2 {
+    final CategoryDialogFragment categoryDialog;
+    final View view;
+
+    @Override
+    public void onCancelled(m8.c_2 databaseError) {
+        // A failed load is only logged; the list and any adapter already set stay as they are.
+        Log.d("Content_Main", "Categories Loaded failed from Firebase " + databaseError);
+
+    }
+
+    @Override
+    public void onDataChange(m8.b_2 snapshot) {
+        // Cleared first so a repeated callback replaces the entries rather than appending to them.
+        categoryDialog.categoryModalList.clear();
+        if (snapshot.b()) {
+            for (m8.b_2 item : snapshot.c()) {
+                String strName = item.d();
+                CategoryModel modelCategory = new CategoryModel(strName);
+                categoryDialog.categoryModalList.add(modelCategory);
+            }
+
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(view.getContext());
+            layoutManager.e1(0);
+            // apply the layout option and request a new layout only when it changes
+            if (layoutManager.r != 0) {
+                layoutManager.r = 0;
+                layoutManager.s0();
+            }
+            categoryDialog.recyclerview_cate.setLayoutManager(layoutManager);
+            // The current selection name and the dialog, as selection listener, go to the adapter.
+            CategoryAdapter adapter = new CategoryAdapter(view.getContext(), categoryDialog.categoryModalList, categoryDialog.getCategoryName, categoryDialog);
+            categoryDialog.recyclerview_cate.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+
+        }
+    }
+
+    public CategoryValueListener(CategoryDialogFragment categoryDialog, View view) {
+        this.categoryDialog = categoryDialog;
+        this.view = view;
+    }
+}

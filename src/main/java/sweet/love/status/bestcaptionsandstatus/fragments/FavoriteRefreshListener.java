@@ -1,0 +1,61 @@
+package sweet.love.status.bestcaptionsandstatus.fragments;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Collections;
+
+import network.NetworkUtils;
+import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
+
+/**
+ * Pull-to-refresh for favorites. It reloads only when NetworkUtils.isOnline is true; otherwise it
+ * stops the indicator and shows a toast.
+ */
+public final class FavoriteRefreshListener implements u1.j_2 {
+    final FavoriteImageFragment fragment;
+    final View view;
+
+    @Override
+    public void onRefresh() {
+        if (NetworkUtils.isOnline(view.getContext())) {
+            // Clearing before reassigning also empties the old list object that an attached
+            // adapter may still hold.
+            fragment.favoriteListList.clear();
+            fragment.favoriteListList = fragment.dbHelper.getAllDataImage();
+            // Together with the reverse in the non-empty branch, the net order is as returned by
+            // getAllDataImage. For example, [a,b,c] becomes [c,b,a] and then [a,b,c] again.
+            Collections.reverse(fragment.favoriteListList);
+            LinearLayoutManager layoutManager;
+            ImagesAdapter adapter;
+            // When empty, only the visibility changes and no new adapter is set.
+            if (fragment.favoriteListList.size() == 0) {
+                fragment.recyclerViewFavo.setVisibility(View.GONE);
+                fragment.favoMeseg.setVisibility(View.VISIBLE);
+                fragment.favoMeseg.setText("Item Not Available");
+            } else {
+                fragment.favoMeseg.setVisibility(View.GONE);
+                Collections.reverse(fragment.favoriteListList);
+                layoutManager = new LinearLayoutManager(view.getContext());
+                fragment.recyclerViewFavo.setLayoutManager(layoutManager);
+                // The view's context must be an Activity, otherwise the cast throws.
+                adapter = new ImagesAdapter(view.getContext(), (Activity) view.getContext(), fragment.favoriteListList);
+                fragment.recyclerViewFavo.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+            }
+            // Runs in both branches so the indicator always stops.
+            fragment.swipeRefreshLayout_favo.setRefreshing(false);
+        } else {
+            fragment.swipeRefreshLayout_favo.setRefreshing(false);
+            Toast.makeText(view.getContext(), "Please Connect you Internet!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public FavoriteRefreshListener(FavoriteImageFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+}
