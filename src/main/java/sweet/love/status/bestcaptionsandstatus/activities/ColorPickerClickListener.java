@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 
 public final class ColorPickerClickListener implements View.OnClickListener {
@@ -18,9 +20,8 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         // The dialog title, buttons and sliders must all be set on the builder before i().show()
         // at the end.
         n3.b_2 provider = new n3.b_2(this.owner);
-        f.m_2 builder = provider.a;
-        f.i_2 titleContainer = (f.i_2) builder.x;
-        titleContainer.d = "Choose color";
+        AlertDialog.Builder builder = provider.a;
+        builder.setTitle("Choose color");
         int fallbackColor = -1;
         Integer[] colors = provider.f;
         // Forcing the first preset non-null guarantees at least one preset, so the index computed
@@ -32,14 +33,10 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         cp.setDensity(12);
         cp.M.add(new ColorSelectListener(this));
         n3.a_2 params = new n3.a_2(provider, new StatusColorPickCallback(this));
-        f.i_2 pickPos = (f.i_2) builder.x;
-        pickPos.f = "Ok";
-        pickPos.g = params;
+        builder.setPositiveButton("Ok", params);
         StatusDialogNoOpListener setColor = new StatusDialogNoOpListener(this);
-        f.i_2 colorHorizontal = (f.i_2) builder.x;
-        colorHorizontal.h = "Cancel";
-        colorHorizontal.i = setColor;
-        Context context = ((f.i_2) builder.x).a;
+        builder.setNegativeButton("Cancel", setColor);
+        Context context = builder.getContext();
         Integer[] presetColors = colors;
         Integer len = 0;
         int max = 0;
@@ -94,6 +91,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         Integer alphaIndex2 = presetAlpha;
         alphaSlider.setColor(alphaIndex2 != null ? presetColors[alphaIndex2.intValue()].intValue() : fallbackColor);
         provider.e.setShowBorder(true);
-        builder.i().show();
+        builder.create().show();
     }
 }

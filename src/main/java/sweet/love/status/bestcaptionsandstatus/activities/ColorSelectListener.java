@@ -3,7 +3,7 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 /**
  * Registered on the color picker for live selection events.
  */
-public final class ColorSelectListener {
+public final class ColorSelectListener implements m3.OnColorSelectedListener {
     final ColorPickerClickListener owner;
 
     public ColorSelectListener(ColorPickerClickListener owner) {
@@ -13,6 +13,7 @@ public final class ColorSelectListener {
     /**
      * The body is empty, so live picks change nothing here.
      */
+    @Override
     public void onColorSelected(int color) {
     }
 }

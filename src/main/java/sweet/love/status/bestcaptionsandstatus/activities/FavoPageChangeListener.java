@@ -2,7 +2,7 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.annotation.SuppressLint;
 
-public final class FavoPageChangeListener implements z1.f_2 {
+public final class FavoPageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     final FavoActivity activity;
 
     public FavoPageChangeListener(FavoActivity activity) {

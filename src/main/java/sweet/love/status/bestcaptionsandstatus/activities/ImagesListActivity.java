@@ -348,4 +348,15 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
         }
     }
 
+    // Static accessors for the helper classes of this screen.
+    static TextView getTextViewTitle(ImagesListActivity activity) { return activity.textView_title; }
+    static void loadBannerAdFromActivity(ImagesListActivity activity, String onOff, String adType, String unitId, String isAdaptive) { activity.LoadBannerAd(onOff, adType, unitId, isAdaptive); }
+    static List<ImageModel> getImagesModelList(ImagesListActivity activity) { return activity.imagesModelList; }
+    static RecyclerView getRecyclerviewCateShayariList(ImagesListActivity activity) { return activity.recyclerviewCateShayariList; }
+    static void setImagesRecyclerAdapter(ImagesListActivity activity, ImagesAdapter adapter) { activity.imagesRecyclerAdapter = adapter; }
+    static ImagesAdapter getImagesRecyclerAdapter(ImagesListActivity activity) { return activity.imagesRecyclerAdapter; }
+    static ProgressBar getProgressBarIcon(ImagesListActivity activity) { return activity.progressBar_icon; }
+    static SwipeRefreshLayout getSwipeRefreshLayout(ImagesListActivity activity) { return activity.swipeRefreshLayout; }
+    // The back arrow's super.onBackPressed(); this class's onBackPressed only calls super.
+    static void access$001(ImagesListActivity activity) { activity.onBackPressed(); }
 }

@@ -1,6 +1,6 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
-import sweet.love.status.bestcaptionsandstatus.ads.AdsUtils;
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 public final class ImagesListAdCallback
 extends e4.l_2 {
@@ -10,8 +10,8 @@ extends e4.l_2 {
     public void onAdDismissedFullScreenContent() {
         // Full-screen ads show only once, so the spent reference is dropped before another is
         // loaded.
-        AdsUtils.interstitialAd = null;
-        AdsUtils.LoadAdMBInters(this.imagesListActivity);
+        AdsManager.interstitialAd = null;
+        AdsManager.LoadAdMBInters(this.imagesListActivity);
 
     }
 

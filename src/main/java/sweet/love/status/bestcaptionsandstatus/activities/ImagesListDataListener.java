@@ -11,39 +11,36 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
 import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.ImageModel;
 
-public final class ImagesListDataListener implements ValueEventListener {
+public final class ImagesListDataListener implements m8.m_2 {
     final ImagesListActivity activity;
 
     @Override
-    public void onCancelled(DatabaseError error) {
+    public void onCancelled(m8.c_2 error) {
         Log.e(activity.TAG, "FeaturedFragment : " + error.b);
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onDataChange(DataSnapshot snapshot) {
+    public void onDataChange(m8.b_2 snapshot) {
         // Nothing is cleared or rebuilt when snapshot.b() is false, so the progress bar stays up.
         if (snapshot.b()) {
             // Cleared first so repeated data changes do not duplicate images.
             ImagesListActivity.getImagesModelList(activity).clear();
 
-            for (DataSnapshot snap : snapshot.getChildren()) {
+            for (m8.b_2 snap : snapshot.c()) {
                 // At most five images are taken from each category
                 int i = 0;
-                Iterator<DataSnapshot> iterator = snap.getChildren().iterator();
+                Iterator<m8.b_2> iterator = snap.c().iterator();
                 while (iterator.hasNext()) {
-                    DataSnapshot ds = iterator.next();
+                    m8.b_2 ds = iterator.next();
                     // Example: a category with 8 images contributes 5, and one with 3 contributes
                     // all 3.
                     if (i < 5) {
-                        String id = ds.getKey();
-                        String category = ds.child("image").getValue(String.class);
+                        String id = ds.d();
+                        String category = ds.a("image").e(String.class);
 
                         // Image keys must be non-null integer strings; otherwise requireNonNull or
                         // parseInt throws with the list half-filled.

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import sweet.love.status.bestcaptionsandstatus.adapter.ImagesRecyclerAdapter;
-import sweet.love.status.bestcaptionsandstatus.model.ImagesModel;
+import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
+import sweet.love.status.bestcaptionsandstatus.model.ImageModel;
 
 /**
  * Rebuilds the image list each time the images node changes, then swaps the progress bar for the
@@ -47,16 +47,16 @@ implements m8.m_2 {
                 // before the adapter is built.
                 Objects.requireNonNull(ids);
                 int id = Integer.parseInt(ids);
-                ImagesModel imagesModelModel = new ImagesModel(id, images);
+                ImageModel imagesModelModel = new ImageModel(id, images);
                 ImagesListActivity.getImagesModelList(this.imagesListActivity).add(imagesModelModel);
             }
             // The order is random on every update.
             Collections.shuffle(ImagesListActivity.getImagesModelList(this.imagesListActivity));
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.imagesListActivity);
             ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setLayoutManager(linearLayoutManager);
             ImagesListActivity imagesListActivity = this.imagesListActivity;
             List modelShayariList = ImagesListActivity.getImagesModelList(imagesListActivity);
-            ImagesListActivity.setImagesRecyclerAdapter(imagesListActivity, new ImagesRecyclerAdapter(this.imagesListActivity, this.imagesListActivity, modelShayariList));
+            ImagesListActivity.setImagesRecyclerAdapter(imagesListActivity, new ImagesAdapter(this.imagesListActivity, this.imagesListActivity, modelShayariList));
             ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setAdapter(ImagesListActivity.getImagesRecyclerAdapter(this.imagesListActivity));
             ImagesListActivity.getImagesRecyclerAdapter(this.imagesListActivity).notifyDataSetChanged();
             // 8 is View.GONE and 0 is View.VISIBLE.

@@ -10,7 +10,7 @@ import java.util.List;
 import network.NetworkUtils;
 import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.ImageModel;
-import swiperefresh.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 public final class ImagesListRefreshListener implements OnRefreshListener {
     final ImagesListActivity activity;

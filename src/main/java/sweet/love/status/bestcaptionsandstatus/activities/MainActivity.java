@@ -27,6 +27,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +54,7 @@ import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.ads.InAppUpdater;
 import sweet.love.status.bestcaptionsandstatus.fragments.CategoryDialogFragment;
-import sweet.love.status.bestcaptionsandstatus.model.CategoryModel2;
+import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
 import sweet.love.status.bestcaptionsandstatus.model.StatusModel;
 import sweet.love.status.bestcaptionsandstatus.utils.GdprConsentManager;
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
@@ -76,7 +78,7 @@ public class MainActivity extends NetworkCheckActivity {
     private RecyclerView recyclerviewShayari;
     private StatusRecyclerAdapter statusRecyclerAdapter;
     private List<StatusModel> statusModelList;
-    private List<CategoryModel2> mainCategoryListShayari, mainCategoryOnlyDataCompare;
+    private List<CategoryModel> mainCategoryListShayari, mainCategoryOnlyDataCompare;
     PrefManager preferenceManager;
     FirebaseAnalytics firebaseAnalytics;
     public static List<Integer> imagesList = new ArrayList<>();
@@ -139,7 +141,7 @@ public class MainActivity extends NetworkCheckActivity {
         // stays the same across restarts but changes when the activity is recreated.
         try {
             Collections.shuffle(statusModelList);
-            final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             recyclerviewShayari.setLayoutManager(linearLayoutManager);
             statusRecyclerAdapter = new StatusRecyclerAdapter(this, this, statusModelList, "");
             recyclerviewShayari.setAdapter(statusRecyclerAdapter);
@@ -161,14 +163,7 @@ public class MainActivity extends NetworkCheckActivity {
 
         getImageListFromDrawable();
 
-        FirebaseMessaging.c().f();
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
-        // The runnable completes tokenTaskSource, and FcmTokenListener receives the result of its
-        // task.
-        w5.j_2 tokenTaskSource = new w5.j_2();
-        f.w0_2 tokenRunnable = new f.w0_2(firebaseMessaging, 11, tokenTaskSource);
-        firebaseMessaging.f.execute(tokenRunnable);
-        tokenTaskSource.a.k(new FcmTokenListener(this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(this));
 
         imageViewUserImg.setOnClickListener(new ProfileOpenClickListener(this));
         linearShareApp.setOnClickListener(new MainClickListener(this));
@@ -532,14 +527,14 @@ public class MainActivity extends NetworkCheckActivity {
     private boolean checkPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Log.e(TAG, "TIRAMISU");
-            int result = d0.j_2.a(getApplicationContext(), READ_MEDIA_IMAGES);
-            int result1 = d0.j_2.a(getApplicationContext(), POST_NOTIFICATIONS);
-            d0.j_2.a(getApplicationContext(), READ_MEDIA_VIDEO);
+            int result = ContextCompat.checkSelfPermission(getApplicationContext(), READ_MEDIA_IMAGES);
+            int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), POST_NOTIFICATIONS);
+            ContextCompat.checkSelfPermission(getApplicationContext(), READ_MEDIA_VIDEO);
             return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
         } else {
             Log.e(TAG, "Below TIRAMISU");
-            int result = d0.j_2.a(getApplicationContext(), READ_EXTERNAL_STORAGE);
-            int result1 = d0.j_2.a(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
+            int result = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
+            int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
             return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
         }
     }
@@ -547,10 +542,10 @@ public class MainActivity extends NetworkCheckActivity {
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Log.e(TAG, "TIRAMISU");
-            c0.g_2.d(MainActivity.this, new String[]{READ_MEDIA_IMAGES, POST_NOTIFICATIONS, READ_MEDIA_VIDEO}, 200);
+            ActivityCompat.requestPermissions(MainActivity.this, new String[]{READ_MEDIA_IMAGES, POST_NOTIFICATIONS, READ_MEDIA_VIDEO}, 200);
         } else {
             Log.e(TAG, "Below TIRAMISU");
-            c0.g_2.d(MainActivity.this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 201);
+            ActivityCompat.requestPermissions(MainActivity.this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 201);
         }
     }
 
@@ -734,5 +729,84 @@ public class MainActivity extends NetworkCheckActivity {
         imagesList.add(R.drawable.shayari_bg_18);
         imagesList.add(R.drawable.shayari_bg_19);
         imagesList.add(R.drawable.shayari_bg_20);
+    }
+
+    /**
+     * Shares the app's store link as plain text.
+     */
+    private void ShareApp() {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "Download 'Hindi Shayari' and try this App \n http://play.google.com/store/apps/details?id=" + getPackageName());
+        startActivity(Intent.createChooser(intent, "Share App"));
+    }
+
+    // Static accessors used by the helper classes
+    public static void invokeShowAdIntersCate(MainActivity activity, String cate) {
+        activity.ShowAdIntersCate(cate);
+    }
+
+    public static void invokeCateClick(MainActivity activity, String cate) {
+        activity.CateClick(cate);
+    }
+
+    public static void invokeLoadBannerAd(MainActivity activity, String onOff, String adType, String id, String adaptive) {
+        activity.LoadBannerAd(onOff, adType, id, adaptive);
+    }
+
+    public static void invokeLoadDialogBannerAd(MainActivity activity, String onOff, String adType, String id) {
+        activity.LoadDialogBannerAd(onOff, adType, id);
+    }
+
+    public static void invokeGetStatusFromDB(MainActivity activity) {
+        activity.GetStatusFromDB();
+    }
+
+    public static void invokeShareApp(MainActivity activity) {
+        activity.ShareApp();
+    }
+
+    public static Dialog getDialogProfile(MainActivity activity) {
+        return activity.dialogProfile;
+    }
+
+    public static List<CategoryModel> getMainCategoryListShayari(MainActivity activity) {
+        return activity.mainCategoryListShayari;
+    }
+
+    public static List<CategoryModel> getMainCategoryOnlyDataCompare(MainActivity activity) {
+        return activity.mainCategoryOnlyDataCompare;
+    }
+
+    public static List<StatusModel> getStatusModelList(MainActivity activity) {
+        return activity.statusModelList;
+    }
+
+    public static RecyclerView getRecyclerviewShayari(MainActivity activity) {
+        return activity.recyclerviewShayari;
+    }
+
+    public static StatusRecyclerAdapter getStatusRecyclerAdapter(MainActivity activity) {
+        return activity.statusRecyclerAdapter;
+    }
+
+    public static void setStatusRecyclerAdapter(MainActivity activity, StatusRecyclerAdapter adapter) {
+        activity.statusRecyclerAdapter = adapter;
+    }
+
+    public static String getUpdateType(MainActivity activity) {
+        return activity.UpdateType;
+    }
+
+    public static void setUpdateType(MainActivity activity, String updateType) {
+        activity.UpdateType = updateType;
+    }
+
+    public static String getLogTag() {
+        return TAG;
+    }
+
+    public static String getTag() {
+        return TAG;
     }
 }

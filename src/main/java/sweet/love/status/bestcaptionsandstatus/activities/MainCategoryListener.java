@@ -68,7 +68,7 @@ implements m8.m_2 {
             }
             // Shuffling mixes statuses from different categories into one random order.
             Collections.shuffle(MainActivity.getStatusModelList(this.mainActivity));
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mainActivity);
             MainActivity.getRecyclerviewShayari(this.mainActivity).setLayoutManager(linearLayoutManager);
             MainActivity mainActivity = this.mainActivity;
             List modelShayariList = MainActivity.getStatusModelList(mainActivity);

@@ -11,9 +11,10 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import sweet.love.status.bestcaptionsandstatus.R;
 
@@ -21,7 +22,7 @@ import sweet.love.status.bestcaptionsandstatus.R;
  * For as long as the activity lives, a full-screen no-internet dialog is shown whenever a
  * connectivity broadcast arrives with no active network.
  */
-public class NetworkCheckActivity extends f.q_2 {
+public class NetworkCheckActivity extends AppCompatActivity {
     private String TAG = NetworkCheckActivity.class.getSimpleName();
     private BroadcastReceiver networkReceiver;
 
@@ -61,13 +62,7 @@ public class NetworkCheckActivity extends f.q_2 {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
             // Store the log map as Crashlytics custom keys
-            com.bumptech.glide.n_2 customKeys = (com.bumptech.glide.n_2) crashlytics.a.g.d.y;
-            synchronized (customKeys) {
-                ((e8.d_2) ((AtomicMarkableReference) customKeys.w).getReference()).d(CustomLogHashMap);
-                AtomicMarkableReference keysReference = (AtomicMarkableReference) customKeys.w;
-                keysReference.set((e8.d_2) keysReference.getReference(), true);
-            }
-            customKeys.k();
+            crashlytics.setCustomKeys(CustomLogHashMap);
         }
     }
 

@@ -134,22 +134,13 @@ public class ProfileActivity extends NetworkCheckActivity {
             }
 
         });
-        linearPrivacy.setOnClickListener(view -> {
-            // privacyUrl is null until something assigns it. Any failure to parse or launch the
-            // link is logged instead of crashing.
-            try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)));
-            } catch (Exception e) {
-                e.printStackTrace();
-                Log.e(TAG, "PperviseLL Exp - " + e);
-            }
-        });
+        linearPrivacy.setOnClickListener(new PrivacyPolicyClickListener(this));
 
 
         linearAboutUs.setOnClickListener(v -> OpenDialog("linearAboutUs"));
         imageView_profile.setOnClickListener(v -> OpenDialog("imageView_profile"));
         button_save_profile.setOnClickListener(v -> OpenDialog("button_save_profile"));
-        imageView_back.setOnClickListener(v -> finish());
+        imageView_back.setOnClickListener(new BackButtonClickListener(this));
 
         boolean getSwitchBoth = preferenceManager.getBoolean(PrefManager.switchShowBoth);
         if (getSwitchBoth) {
@@ -189,12 +180,7 @@ public class ProfileActivity extends NetworkCheckActivity {
         long cacheSizeInByte = getCacheSize(getCacheDir());
         String cacheSizeInMB = formatSize(cacheSizeInByte);
         textViewClearCacheMB.setText(cacheSizeInMB);
-        linearClearCache.setOnClickListener(v -> {
-            DeleteCache();
-            // Recomputes the size after deleting, so the label shows what is actually left if some
-            // files could not be removed.
-            textViewClearCacheMB.setText(formatSize(getCacheSize(getCacheDir())));
-        });
+        linearClearCache.setOnClickListener(new ClearCacheClickListener(this));
 
     }
 
@@ -325,7 +311,7 @@ public class ProfileActivity extends NetworkCheckActivity {
         text.setText("About us");
         info.setText(aboutUsInfo + "");
 
-        cancel.setOnClickListener(v -> dialog.dismiss());
+        cancel.setOnClickListener(new ProfileDismissClickListener(this));
         dialog.show();
     }
 
@@ -335,12 +321,12 @@ public class ProfileActivity extends NetworkCheckActivity {
      * button with no effect. Because the dialog is not cancelable, only its buttons close it.
      */
     private void OpenDialog(String from) {
+        // A fresh copy of the layout: OpenAboutDialog hides the watch button and retitles this dialog.
+        dialog.setContentView(R.layout.dialog_watch_ad_layout);
         Button cancel = dialog.findViewById(R.id.btn_cancel);
         Button watch = dialog.findViewById(R.id.btn_watch_ad);
 
-        cancel.setOnClickListener(v -> {
-            dialog.dismiss();
-        });
+        cancel.setOnClickListener(new ProfileCancelClickListener(this));
 
         watch.setOnClickListener(v -> {
             switch (from) {
@@ -691,5 +677,57 @@ public class ProfileActivity extends NetworkCheckActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    static void loadBanner(ProfileActivity activity, String isBannerOn, String isAdType, String mainBAdID, String bannerSizeType) {
+        activity.LoadBannerAd(isBannerOn, isAdType, mainBAdID, bannerSizeType);
+    }
+
+    static String getTag(ProfileActivity activity) {
+        return activity.TAG;
+    }
+
+    static void showAboutDialog(ProfileActivity activity) {
+        activity.OpenAboutDialog();
+    }
+
+    static void launchPickFromGallery(ProfileActivity activity) {
+        activity.pickFromGallery();
+    }
+
+    static EditText getEditTextProfileName(ProfileActivity activity) {
+        return activity.editText_profile_name;
+    }
+
+    static void showWatchAdDialog(ProfileActivity activity, String from) {
+        activity.OpenDialog(from);
+    }
+
+    static SwitchCompat getShowOnlyNameSwitch(ProfileActivity activity) {
+        return activity.switch_show_only_name;
+    }
+
+    static SwitchCompat getShowBothSwitch(ProfileActivity activity) {
+        return activity.switch_show_both;
+    }
+
+    static void saveProfileData(ProfileActivity activity, String name) {
+        activity.StoreProfileDataAndGetData(name);
+    }
+
+    static void applyProfileMode(ProfileActivity activity, String mode) {
+        activity.ShowProfile(mode);
+    }
+
+    static void showRewardedAd(ProfileActivity activity) {
+        activity.DisplayRewarded();
+    }
+
+    static long computeCacheSize(ProfileActivity activity, File dir) {
+        return activity.getCacheSize(dir);
+    }
+
+    static String formatCacheSize(ProfileActivity activity, long size) {
+        return activity.formatSize(size);
     }
 }

@@ -147,7 +147,7 @@ public class ShayariListActivity extends NetworkCheckActivity {
     private void GetStatusDataFromDB(String uniqueID) {
         progressBar_icon.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
-        m8.e_2 databaseReference;
+        com.bumptech.glide.n_2 databaseReference;
         String valueEventListenerStr;
         if ("Status".equals(Type)) {
             databaseReference = m8.g_2.a().b("AllShayariDB");
@@ -181,7 +181,7 @@ public class ShayariListActivity extends NetworkCheckActivity {
         Log.e(TAG, "hasPermission");
 
         if (context != null && permissions != null && permissions.length > 0) {
-            final int result = d0.j_2.a(context, permissions[0]);
+            final int result = androidx.core.content.ContextCompat.checkSelfPermission(context, permissions[0]);
             if (result == PackageManager.PERMISSION_GRANTED) {
                 Log.e(TAG, "hasPermission - " + permissions[0] + " granted");
                 return true;
@@ -300,8 +300,21 @@ public class ShayariListActivity extends NetworkCheckActivity {
         // PERMISSIONS_REQUEST_CODE.
         if (!hasPermission(this, PERMISSIONS)) {
             Log.e(TAG, "permissionCheck hasPermission is False - request perm");
-            c0.g_2.d(this, PERMISSIONS, PERMISSIONS_REQUEST_CODE);
+            androidx.core.app.ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSIONS_REQUEST_CODE);
         }
     }
 
+    // Static accessors for the helper classes of this screen.
+    static void setCategoryName(ShayariListActivity activity, String name) { activity.categoryName = name; }
+    static String getCategoryName(ShayariListActivity activity) { return activity.categoryName; }
+    static TextView getTextView_title(ShayariListActivity activity) { return activity.textView_title; }
+    static void loadStatusData(ShayariListActivity activity, String name) { activity.GetStatusDataFromDB(name); }
+    static void loadBanner(ShayariListActivity activity, String onOff, String adType, String unitId, String isAdaptive) { activity.LoadBannerAd(onOff, adType, unitId, isAdaptive); }
+    static List<StatusModel> getStatusModelList(ShayariListActivity activity) { return activity.statusModelList; }
+    static RecyclerView getRecyclerView(ShayariListActivity activity) { return activity.recyclerView; }
+    static void setStatusRecyclerAdapter(ShayariListActivity activity, StatusRecyclerAdapter adapter) { activity.statusRecyclerAdapter = adapter; }
+    static StatusRecyclerAdapter getStatusRecyclerAdapter(ShayariListActivity activity) { return activity.statusRecyclerAdapter; }
+    static ProgressBar getProgressBar_icon(ShayariListActivity activity) { return activity.progressBar_icon; }
+    static SwipeRefreshLayout getSwipeRefreshLayout(ShayariListActivity activity) { return activity.swipeRefreshLayout; }
+    static void InvokeGetImageItems(ShayariListActivity activity) { activity.onBackPressed(); }
 }

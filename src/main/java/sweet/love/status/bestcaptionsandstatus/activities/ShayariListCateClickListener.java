@@ -2,7 +2,7 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.f_2;
+import android.util.Log;
 
 import sweet.love.status.bestcaptionsandstatus.fragments.CategoryDialogFragment;
 
@@ -20,7 +20,7 @@ public final class ShayariListCateClickListener implements View.OnClickListener 
         } catch (Exception e) {
             e.printStackTrace();
             String tag = activity.TAG;
-            f_2.q(e, new StringBuilder("IllegalStateException CateClick - "), tag);
+            Log.e(tag, "IllegalStateException CateClick - " + e.getMessage());
         }
     }
 

@@ -9,30 +9,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.Objects;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
 import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.StatusModel;
 
-public final class ShayariListDataListener implements ValueEventListener {
+public final class ShayariListDataListener implements m8.m_2 {
     final ShayariListActivity activity;
 
     @Override
-    public void onCancelled(DatabaseError error) {
+    public void onCancelled(m8.c_2 error) {
         Log.e(activity.TAG, "FeaturedFragment : " + error.b);
     }
 
     @Override
-    public void onDataChange(DataSnapshot snapshot) {
+    public void onDataChange(m8.b_2 snapshot) {
         // When snapshot.b() is false nothing changes, so the progress bar keeps showing.
         if (snapshot.b()) {
             // Cleared first so repeated data changes replace entries rather than append them.
             ShayariListActivity.getStatusModelList(activity).clear();
 
-            for (DataSnapshot snap : snapshot.getChildren()) {
-                String id = snap.getKey();
-                String category = snap.child("shayari").getValue(String.class);
+            for (m8.b_2 snap : snapshot.c()) {
+                String id = snap.d();
+                String category = snap.a("shayari").e(String.class);
 
                 // Each child key must be a non-null integer string; otherwise requireNonNull or
                 // parseInt throws and the list stays partly filled.

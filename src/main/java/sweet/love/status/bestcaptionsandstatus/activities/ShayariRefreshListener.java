@@ -9,7 +9,7 @@ import java.util.Collections;
 import network.NetworkUtils;
 import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
 
-public final class ShayariRefreshListener implements u1.j_2 {
+public final class ShayariRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     final ShayariListActivity activity;
 
     public ShayariRefreshListener(ShayariListActivity activity) {
@@ -27,7 +27,7 @@ public final class ShayariRefreshListener implements u1.j_2 {
             // Shuffles the activity's own list in place, so every later read of it sees the new
             // order.
             Collections.shuffle(ShayariListActivity.getStatusModelList(activity));
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
             ShayariListActivity.getRecyclerView(activity).setLayoutManager(layoutManager);
             // Builds a fresh adapter over the shuffled list. The work is synchronous, so the
             // spinner is cleared before returning.

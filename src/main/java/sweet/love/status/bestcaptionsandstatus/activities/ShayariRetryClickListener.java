@@ -11,7 +11,7 @@ public final class ShayariRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Retries by rerunning the full image-item load for the activity.
+        // The back arrow leaves the screen, as the system back does.
         ShayariListActivity.InvokeGetImageItems(activity);
     }
 }

@@ -40,6 +40,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.karumi.dexter.Dexter;
@@ -100,7 +103,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
     Bitmap getProfileBitmap;
 
     u4.b_2 mRewardedAd;
-    e4.l_2 fullScreenContentCallback = new RewardedFullScreenCallback(this);
+    e4.l_2 fullScreenContentCallback = new StatusEditRewardedAdCallback(this);
 
     FirebaseAnalytics firebaseAnalytics;
 
@@ -138,12 +141,11 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
         if (!"PhotoMaker".equals(PhotoMaker)) {
             textView_status.setText(status);
 
-            com.bumptech.glide.b_2.c(this)
-                    .c(this)
-                    .c(imageUrl)
-                    .d(t2.p_2.b)
-                    .i(R.color.Black)
-                    .v(imageView_bg);
+            Glide.with(this)
+                    .load(imageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.color.Black)
+                    .into(imageView_bg);
 
             // Black fill behind the image, so areas the image does not cover come out black in the
             // export.
@@ -359,7 +361,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
     private void LoadRewardedVideo() {
         f.a0_2 requestBuilder = new f.a0_2(16);
         e4.f_2 adRequest = new e4.f_2(requestBuilder);
-        u4.b_2.a(this, MyApplication.Reward_AM, adRequest, new StatusRewardedLoadCallback(this));
+        u4.b_2.a(this, MyApplication.Reward_AM, adRequest, new RewardedAdLoadCallback(this));
     }
 
     @Override
@@ -372,13 +374,12 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
                 imageView_bg.setVisibility(View.VISIBLE);
                 final Uri selectedImage = data.getData();
                 Log.e(TAG, "Add bitmap Image URL - " + selectedImage);
-                com.bumptech.glide.p_2 requestBuilder = com.bumptech.glide.b_2.c(this)
-                        .c(StatusEditActivity.this)
-                        .a()
-                        .x(selectedImage);
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(StatusEditActivity.this)
+                        .asBitmap()
+                        .load(selectedImage);
                 // Glide loads the picked image asynchronously and delivers it to
                 // StatusImageTarget.
-                requestBuilder.w(new StatusImageTarget(this), requestBuilder);
+                requestBuilder.into(new StatusImageTarget(this));
             }
         }
     }
@@ -519,7 +520,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
         int textPercent = (int) ((1f * posiText / maxText) * 100);
 
         textViewTextOpacity.setText(String.valueOf(textPercent));
-        textView_status.setAlpha(posiText);
+        textView_status.setAlpha(posiText / 255f);
         seekbarText.setProgress(posiText);
 
         seekbarText.setOnSeekBarChangeListener(new OpacitySeekBarListener(this, seekbarText, textViewTextOpacity));
@@ -640,7 +641,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
             // PNG is lossless, so the quality value 100 has no effect.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            bmpUri = FileProvider.b(this, file);
+            bmpUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -680,6 +681,44 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
         CustomBackDialog();
     }
 
+    // Static bridges for the helper classes in this package.
+    static void access$001(StatusEditActivity activity) {
+        // What super.onBackPressed() does, past this class's override: leaves the screen.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    static void invokeButtonClick(StatusEditActivity activity, String s) {
+        activity.ButtonClick(s);
+    }
+
+    static void invokeShowAdInters(StatusEditActivity activity) {
+        activity.ShowAdInters();
+    }
+
+    static void invokeAddImageToPicture(StatusEditActivity activity) {
+        activity.AddImageToPicture();
+    }
+
+    static void invokeDisplayRewarded(StatusEditActivity activity) {
+        activity.DisplayRewarded();
+    }
+
+    static void invokeLoadRewardedVideo(StatusEditActivity activity) {
+        activity.LoadRewardedVideo();
+    }
+
+    static Bitmap invokeGetBitmapFromView(StatusEditActivity activity, View view) {
+        return activity.getBitmapFromView(view);
+    }
+
+    static void invokeLoadBannerAd(StatusEditActivity activity, String BannerONOFF, String BannerAdType, String BannerAMId, String BannerDisplaySize) {
+        activity.LoadBannerAd(BannerONOFF, BannerAdType, BannerAMId, BannerDisplaySize);
+    }
+
+    static void invokeLoadDialogBannerAd(StatusEditActivity activity, String BannerONOFF, String BannerAdType, String BannerAMId) {
+        activity.LoadDialogBannerAd(BannerONOFF, BannerAdType, BannerAMId);
+    }
+
     @Override
     public void onAddFontBtnClick(Typeface typeface) {
         typefaceSelected = typeface;
@@ -706,12 +745,11 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
     public void onAddImageBGClick(int url) {
         // The new background comes from a resource id, and a black fill is set behind it just as
         // in onCreate.
-        com.bumptech.glide.b_2.c(this)
-                .c(StatusEditActivity.this)
-                .c(url)
-                .d(t2.p_2.a)
-                .i(R.drawable.ic_image_24)
-                .v(imageView_bg);
+        Glide.with(StatusEditActivity.this)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_image_24)
+                .into(imageView_bg);
 
         imageView_bg.setVisibility(View.VISIBLE);
         constraintLayout_image.setBackgroundColor(getResources().getColor(R.color.Black));

@@ -2,7 +2,7 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.view.View;
 
-import content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import sweet.love.status.bestcaptionsandstatus.R;
 
 public final class StatusEditProfileToggleListener implements View.OnClickListener {
@@ -20,13 +20,13 @@ public final class StatusEditProfileToggleListener implements View.OnClickListen
             activity.isProfileVisible = false;
 
             // The icon reflects the state just set: the off icon while the profile is hidden.
-            activity.imageView_profile_visible.setImageDrawable(ContextDrawables.getDrawable(activity, R.drawable.ic_visibility_off_24));
+            activity.imageView_profile_visible.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_visibility_off_24));
         } else {
             activity.imageView_user_img.setVisibility(View.VISIBLE);
             activity.textView_user_name.setVisibility(View.VISIBLE);
             activity.isProfileVisible = true;
 
-            activity.imageView_profile_visible.setImageDrawable(ContextDrawables.getDrawable(activity, R.drawable.ic_visibility_24));
+            activity.imageView_profile_visible.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_visibility_24));
         }
     }
 

@@ -4,9 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 
-public final class StatusImageTarget extends h3.c_2 {
+public final class StatusImageTarget extends CustomTarget<Bitmap> {
     final StatusEditActivity statusEditActivity;
 
     public StatusImageTarget(StatusEditActivity activity) {
@@ -16,18 +19,12 @@ public final class StatusImageTarget extends h3.c_2 {
     /**
      * Shows the loaded bitmap and sets a black background behind it.
      */
-    public void onResourceReady(Bitmap bitmap, i3.a_2 glideAnimation) {
+    @Override
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> glideAnimation) {
 
         statusEditActivity.imageView_bg.setImageBitmap(bitmap);
         statusEditActivity.constraintLayout_image.setBackgroundColor(statusEditActivity.getResources().getColor(R.color.Black));
         Log.e(StatusEditActivity.TAG, "bitmap - Image Ready to Show");
-    }
-
-    @Override
-    public void onResourceReady(Object resource, i3.a_2 glideAnimation) {
-        // The untyped overload only forwards, so a resource that is not a Bitmap throws
-        // ClassCastException here.
-        onResourceReady((Bitmap) resource, glideAnimation);
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class VerticalAdManagerCallback extends e4.l_2 {
     public void onAdDismissedFullScreenContent() {
         // Reloads the AdManager interstitial first, then resumes the flow that waited on this ad.
         AdsManager.LoadAdManagerInters(activity);
-        VerticalSliderVideoPlayActivity.continueAfterAdManagerInters(activity);
+        VerticalSliderVideoPlayActivity.invokeSuperOnBackPressed(activity);
     }
 }

@@ -11,8 +11,8 @@ public final class VerticalInterstitialCallback extends e4.l_2 {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // After the ad closes, preloads the next one and only then shows and saves the video.
+        // After the ad closes, preloads the next one and only then completes the deferred back.
         AdsManager.LoadAdMBInters(activity);
-        VerticalSliderVideoPlayActivity.DisplayVideoAndSave(activity);
+        VerticalSliderVideoPlayActivity.callSuperOnBackPressed(activity);
     }
 }

@@ -49,7 +49,7 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
     LoadingDialog loadingDialog;
 
     private int slideCount = 0;
-    private Runnable runnable = new SliderRunnable(this);
+    private Runnable runnable = new VideoListRefresher(this);
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
@@ -94,7 +94,7 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
         viewPager2FullPage.setCurrentItem(position);
         videoRecyclerAdapter.notifyDataSetChanged();
 
-        viewPager2FullPage.registerOnPageChangeCallback(new VerticalSliderPageChangeCallback(
+        viewPager2FullPage.registerOnPageChangeCallback(new VideoSliderPageListener(
                 VerticalSliderVideoPlayActivity.this));
         //======================Click Slider======================
         imageView_back.setOnClickListener(new VideoSliderClickListener(
@@ -218,7 +218,7 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
 
                     // The no-argument Handler posts to the looper of the calling thread.
                     Handler handler = new Handler();
-                    handler.postDelayed(new ShowInterstitialRunnable(this), 800);
+                    handler.postDelayed(new VerticalInterstitialRunnable(this), 800);
 
                 } else {
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
@@ -229,7 +229,7 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
                     loadingDialog.ShowDialog("Ads Loading...");
 
                     Handler handler = new Handler();
-                    handler.postDelayed(new ShowAdManagerInterstitialRunnable(this), 800);
+                    handler.postDelayed(new VideoPlayInterstitialRunnable(this), 800);
 
                 } else {
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
@@ -246,13 +246,13 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
 
     /**
      * Rebuilds downVideoModelList from the files that VideoFileFilter accepts in
-     * Pictures/<app_name>. A missing directory leaves the list empty.
+     * Download/<app_name>. A missing directory leaves the list empty.
      */
     private void getDownloadedVideoFromSdcard() {
 
         // The list is cleared first, so calling this again does not duplicate entries.
         downVideoModelList.clear();
-        File dir_image = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() + "/" + getResources().getString(R.string.app_name));
+        File dir_image = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/" + getResources().getString(R.string.app_name));
         if (dir_image.exists()) {
             File[] list_file = dir_image.listFiles(new VideoFileFilter(VerticalSliderVideoPlayActivity.this));
 
@@ -312,7 +312,7 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
 
                         // This branch does not navigate back itself; the activity stays open while
                         // the ad shows.
-                        AdsManager.interstitialAd.b(new BackInterstitialCallback(this));
+                        AdsManager.interstitialAd.b(new VerticalInterstitialCallback(this));
                     } else {
                         VerticalSliderVideoPlayActivity.super.onBackPressed();
                         Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
@@ -323,7 +323,7 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
                         AdsManager.mAdManagerInterstitialAd.c(VerticalSliderVideoPlayActivity.this);
                         preferenceManager.setInt(PrefManager.COUNT_INTERS_FULL, 1);
 
-                        AdsManager.mAdManagerInterstitialAd.b(new BackAdManagerInterstitialCallback(this));
+                        AdsManager.mAdManagerInterstitialAd.b(new VerticalAdManagerCallback(this));
                     } else {
                         VerticalSliderVideoPlayActivity.super.onBackPressed();
                         Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");

@@ -32,7 +32,7 @@ public class VideoListActivity extends NetworkCheckActivity {
     private VideoAdapter videoRecyclerAdapter;
     private ImageView imageView_back;
 
-    private m8.e_2 databaseReference;
+    private com.bumptech.glide.n_2 databaseReference;
 
 
     private RecyclerView recyclerView;
@@ -170,33 +170,7 @@ public class VideoListActivity extends NetworkCheckActivity {
         databaseReference.j();
 
         // Query on the videos ordered by their "category" child
-        com.bumptech.glide.n_2 query = databaseReference;
-        u8.k_2.a("category");
-        // A query that already has an ordering is rejected, so this check must run before the new
-        // parameters are built.
-        if (query.v) {
-            throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
-        }
-        r8.g_2 categoryPath = new r8.g_2("category");
-        // A path with zero segments cannot be used as the order key.
-        if (categoryPath.x == 0) {
-            throw new IllegalArgumentException("Can't use empty path, use orderByValue() instead!");
-        }
-        z8.u categoryIndex = new z8.u(categoryPath);
-        r8.n_2 repo = (r8.n_2) query.w;
-        r8.g_2 queryPath = (r8.g_2) query.x;
-        w8.f_2 params = (w8.f_2) query.y;
-        // The parameters are copied field by field into a new object, and only the ordering is
-        // replaced. The original query keeps its own parameters.
-        w8.f_2 orderedParams = new w8.f_2();
-        orderedParams.a = params.a;
-        orderedParams.c = params.c;
-        orderedParams.d = params.d;
-        orderedParams.e = params.e;
-        orderedParams.f = params.f;
-        orderedParams.b = params.b;
-        orderedParams.g = categoryIndex;
-        new com.bumptech.glide.n_2(repo, queryPath, orderedParams).g(new VideoListDataListener(
+        databaseReference.orderByChild("category").g(new VideoListDataListener(
                 VideoListActivity.this
         ));
     }//============================getDataFromDatabase

@@ -11,7 +11,7 @@ public final class VideoListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // All click handling is delegated to VideoListActivity.access$001; the view is ignored.
-        VideoListActivity.access$001(activity);
+        // All click handling is delegated to VideoListActivity.invokeSuperOnBackPressed; the view is ignored.
+        VideoListActivity.invokeSuperOnBackPressed(activity);
     }
 }

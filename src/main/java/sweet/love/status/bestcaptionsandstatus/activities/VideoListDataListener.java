@@ -11,33 +11,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.Objects;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
 import sweet.love.status.bestcaptionsandstatus.adapter.VideoAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.VideoModel;
 
-public final class VideoListDataListener implements ValueEventListener {
+public final class VideoListDataListener implements m8.m_2 {
     final VideoListActivity activity;
 
     @Override
-    public void onCancelled(DatabaseError error) {
+    public void onCancelled(m8.c_2 error) {
         Log.e(VideoListActivity.getTag(activity), "FeaturedFragment : " + error.b);
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onDataChange(DataSnapshot snapshot) {
+    public void onDataChange(m8.b_2 snapshot) {
         // If snapshot.b() is false, nothing is cleared or rebuilt.
         if (snapshot.b()) {
             // Cleared first so each data change replaces the list instead of appending to it.
             VideoListActivity.getVideoModalList(activity).clear();
 
-            for (DataSnapshot snap : snapshot.getChildren()) {
-                String id = snap.getKey();
-                String title = snap.child("title").getValue(String.class);
-                String video = snap.child("video").getValue(String.class);
-                String category = snap.child("category").getValue(String.class);
+            for (m8.b_2 snap : snapshot.c()) {
+                String id = snap.d();
+                String title = snap.a("title").e(String.class);
+                String video = snap.a("video").e(String.class);
+                String category = snap.a("category").e(String.class);
 
                 // Keys must be non-null integer strings; requireNonNull or parseInt throws
                 // otherwise, leaving the list partly rebuilt.

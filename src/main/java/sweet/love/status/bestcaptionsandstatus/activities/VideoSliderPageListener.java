@@ -4,7 +4,7 @@ import android.util.Log;
 
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
-public final class VideoSliderPageListener extends b2.j_2 {
+public final class VideoSliderPageListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     final VerticalSliderVideoPlayActivity owner;
 
     public VideoSliderPageListener(VerticalSliderVideoPlayActivity owner) {

@@ -16,6 +16,6 @@ public final class AdDismissedCallback extends e4.l_2 {
     @Override
     public void onAdDismissedFullScreenContent() {
         // The activity is taken from the status adapter, reached through the runnable's holder.
-        AdsManager.LoadAdManagerInters(StatusRecyclerAdapter.getActivity(this.showInterstitialRunnable.statusViewHolder.statusRecyclerAdapter));
+        AdsManager.LoadAdManagerInters(StatusRecyclerAdapter.getActivity(this.showInterstitialRunnable.viewHolder.adapter));
     }
 }

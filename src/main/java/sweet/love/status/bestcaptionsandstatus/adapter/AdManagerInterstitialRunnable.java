@@ -22,7 +22,7 @@ public final class AdManagerInterstitialRunnable implements Runnable {
 
         // Resets the counter to 1 once the ad is shown. The dismiss callback is attached after
         // show().
-        holder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_CATE, 1);
+        holder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
 
         AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback2(this));
     }

@@ -24,7 +24,7 @@ public final class DownloadCompleteListener implements DownloadCallback {
         // On success the download button shows the done icon and is disabled so it cannot be
         // triggered again. On failure it stays enabled.
         if (success) {
-            VideoItemViewHolder.getImageViewDown(videoItemViewHolder).setImageDrawable(videoItemViewHolder.videoPagerAdapter.context.getResources().getDrawable(R.drawable.ic_download_done_24));
+            VideoItemViewHolder.getImageViewDown(videoItemViewHolder).setImageDrawable(videoItemViewHolder.adapter.context.getResources().getDrawable(R.drawable.ic_download_done_24));
             VideoItemViewHolder.getLinearLayoutDown(videoItemViewHolder).setEnabled(false);
             Toast.makeText(view.getContext(), "Video downloaded successfully!", Toast.LENGTH_SHORT).show();
         } else {

@@ -26,9 +26,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // Relies on the holder being bound. An unbound holder reports -1, which is not a valid
             // index into videoModalList.
             int adapterPosition = videoItemViewHolder.getAdapterPosition();
-            DatabaseHelper dbHelper = new DatabaseHelper(videoItemViewHolder.videoPagerAdapter.context);
-            String videoUrl = videoItemViewHolder.videoPagerAdapter.videoModalList.get(adapterPosition).getVideo();
-            String title = videoItemViewHolder.videoPagerAdapter.videoModalList.get(adapterPosition).getTitle();
+            DatabaseHelper dbHelper = new DatabaseHelper(videoItemViewHolder.adapter.context);
+            String videoUrl = videoItemViewHolder.adapter.videoModalList.get(adapterPosition).getVideo();
+            String title = videoItemViewHolder.adapter.videoModalList.get(adapterPosition).getTitle();
 
             // Only the icon on this holder is updated. The adapter is not notified, so other rows
             // are not rebound.

@@ -25,20 +25,20 @@ public final class FavoriteClickListener2 implements View.OnClickListener {
         // List index of the item, leaving out the inserted ad rows
         int adapterPosition = statusViewHolder2.getAdapterPosition();
         // For example, with a feed count of 5, adapter position 7 gives 6.
-        int position = adapterPosition - Math.round(adapterPosition / statusViewHolder2.imagesAdapter.ITEM_FEED_COUNT);
+        int position = adapterPosition - Math.round(adapterPosition / statusViewHolder2.adapter.ITEM_FEED_COUNT);
 
-        DatabaseHelper databaseHelper = new DatabaseHelper(ImagesAdapter.getContext(statusViewHolder2.imagesAdapter));
+        DatabaseHelper databaseHelper = new DatabaseHelper(ImagesAdapter.getContext(statusViewHolder2.adapter));
         // Favorites are keyed by image link; position must be inside the image list or get throws.
-        String imageLink = ((ImageModel) ImagesAdapter.getImagesModelList(statusViewHolder2.imagesAdapter).get(position)).getImage();
+        String imageLink = ((ImageModel) ImagesAdapter.getImagesModelList(statusViewHolder2.adapter).get(position)).getImage();
 
         // Already a favorite: delete it and show "Like". Otherwise add it and show "Liked".
-        if (statusViewHolder2.imagesAdapter.isFavoImage(imageLink)) {
+        if (statusViewHolder2.adapter.isFavoImage(imageLink)) {
             databaseHelper.DeleteFavoImage(imageLink, view.getContext());
             statusViewHolder2.imageView_favo.setImageResource(R.drawable.icon_favo);
             statusViewHolder2.textView_like.setText("Like");
             return;
         }
-        ImagesAdapter.addFavorite(statusViewHolder2.imagesAdapter, imageLink, databaseHelper);
+        ImagesAdapter.addFavorite(statusViewHolder2.adapter, imageLink, databaseHelper);
         statusViewHolder2.imageView_favo.setImageResource(R.drawable.icon_favorited);
         statusViewHolder2.textView_like.setText("Liked");
     }

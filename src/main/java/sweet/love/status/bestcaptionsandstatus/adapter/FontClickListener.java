@@ -1,6 +1,7 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.graphics.Typeface;
+import android.util.Log;
 import android.view.View;
 
 import sweet.love.status.bestcaptionsandstatus.R;
@@ -27,15 +28,14 @@ public final class FontClickListener implements View.OnClickListener {
             int nextInt = (int) (Math.random() * ((double) StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).size()));
             Typeface typeface = Typeface.createFromAsset(this.itemView.getContext().getAssets(), "fonts/" + ((String) StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).get(nextInt)));
             this.statusViewHolder.textView_status.setTypeface(typeface);
-            // Tests list entry 2, not the font just picked; under three entries throws after the
-            // typeface is already set.
-            if ("Poppins-Medium.ttf".equals(StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).get(2))) {
+            // Poppins is drawn larger.
+            if ("Poppins-Medium.ttf".equals(StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).get(nextInt))) {
                 this.statusViewHolder.textView_status.setTextSize(16.0f);
             }
         } catch (Exception e) {
             e.printStackTrace();
             String Tag = StatusRecyclerAdapter.TAG;
-            com.google.android.material.datepicker.f_2.q(e, new StringBuilder("Text Typographic font - "), Tag);
+            Log.e(Tag, "Text Typographic font - " + e.getMessage());
         }
         // Runs even when font loading failed. 0 is View.VISIBLE.
         this.statusViewHolder.constraintLayout_image.setBackground(StatusRecyclerAdapter.getContext(this.statusViewHolder.statusRecyclerAdapter).getDrawable(R.color.Black));

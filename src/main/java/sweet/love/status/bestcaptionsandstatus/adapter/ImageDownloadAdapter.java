@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.util.ArrayList;
 
-import listener.ItemDownClickListener;
+import listeners.ImageActionListener;
 import sweet.love.status.bestcaptionsandstatus.R;
 
 /**
@@ -24,13 +24,13 @@ public final class ImageDownloadAdapter extends RecyclerView.Adapter<DownloadVie
     ArrayList<String> imagesFileList;
     File file;
     public Context mContext;
-    private ItemDownClickListener itemDownClickListener;
+    private ImageActionListener itemDownClickListener;
 
     /**
      * Lets the holder listeners read the private field. It returns null until setClickListener is
      * called.
      */
-    public static ItemDownClickListener getItemDownClickListener(ImageDownloadAdapter adapter) {
+    public static ImageActionListener getItemDownClickListener(ImageDownloadAdapter adapter) {
         return adapter.itemDownClickListener;
     }
 
@@ -48,7 +48,7 @@ public final class ImageDownloadAdapter extends RecyclerView.Adapter<DownloadVie
         holder.imageView.setImageBitmap(bitmap);
     }
 
-    public void setClickListener(ItemDownClickListener itemDownClickListener) {
+    public void setClickListener(ImageActionListener itemDownClickListener) {
         this.itemDownClickListener = itemDownClickListener;
     }
 

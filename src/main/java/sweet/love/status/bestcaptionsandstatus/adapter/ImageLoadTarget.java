@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class ImageLoadTarget extends h3.c_2<Bitmap> {
+public final class ImageLoadTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     final VideoPagerAdapter adapter;
     final VideoItemViewHolder holder;
 
@@ -14,7 +14,7 @@ public final class ImageLoadTarget extends h3.c_2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, i3.a_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // Once the bitmap arrives, the thumbnail is shown and both the spinner and the play icon
         // are hidden.
         VideoItemViewHolder.getImageViewThumb(this.holder).setVisibility(View.VISIBLE);

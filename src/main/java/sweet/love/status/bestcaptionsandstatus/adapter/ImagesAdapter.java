@@ -67,8 +67,9 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     int AD_VIEW = 1;
 
     /**
-     * Overwritten in the constructor. It must never be zero because getItemViewType,
-     * onBindViewHolder and getItemCount all divide or take a remainder by it.
+     * Overwritten in the constructor. It must be above one because getItemViewType,
+     * onBindViewHolder and getItemCount divide or take a remainder by it (getItemCount by it less
+     * one).
      */
     int ITEM_FEED_COUNT = 8;
 
@@ -114,6 +115,12 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static String getTag() {
         return TAG;
     }
+
+    // The names the holder and its listeners call for the accessors above.
+    static Bitmap captureLayout(ImagesAdapter adapter, ConstraintLayout layout) { return callGetBitmapFromView(adapter, layout); }
+    static Uri saveBitmapToUri(ImagesAdapter adapter, Bitmap bmp, Context context) { return callGetLocalBitmapUri(adapter, bmp, context); }
+    static String getLogTag() { return getTag(); }
+    static void addFavorite(ImagesAdapter adapter, String model, DatabaseHelper dbHelper) { callAddFav(adapter, model, dbHelper); }
 
     /**
      * All asset views are registered and filled before setNativeAd, which is called last.
@@ -267,7 +274,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             FileOutputStream out = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            bmpUri = FileProvider.b(context, file);
+            bmpUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -312,13 +319,13 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             statusViewHolder2.linearLayout_share.setEnabled(false);
             statusViewHolder2.linearLayout_whats.setEnabled(false);
 
-            com.bumptech.glide.p_2 requestBuilder = (com.bumptech.glide.p_2) com.bumptech.glide.b_2
-                    .f(context)
-                    .a()
-                    .x(image)
-                    .d(t2.p_2.a);
+            com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide
+                    .with(context)
+                    .asBitmap()
+                    .load(image)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-            requestBuilder.w(new StatusImageTarget(ImagesAdapter.this, holder), requestBuilder);
+            requestBuilder.into(new StatusImageTarget(ImagesAdapter.this, holder));
 
             // Each bind reads the whole favourites table to pick the like icon and label.
             if (isFavoImage(image)) {
@@ -355,10 +362,11 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        // Count is n + n / ITEM_FEED_COUNT. With n = 16 and a count of 8, there are 18 rows: ads
+        // Count is n + n / (ITEM_FEED_COUNT - 1), so no item falls past the last row. With n = 16
+        // and a count of 8, there are 18 rows: ads
         // at 7 and 15, and the last row 17 maps to item 15.
         if (imagesModelList.size() > 0) {
-            return (imagesModelList.size() + Math.round(imagesModelList.size() / ITEM_FEED_COUNT));
+            return (imagesModelList.size() + Math.round(imagesModelList.size() / (ITEM_FEED_COUNT - 1)));
         }
         // An empty list gives 0 rows and no ad rows.
         return imagesModelList.size();

@@ -31,7 +31,7 @@ public final class LikeClickListener2 implements View.OnClickListener {
             viewHolder.imageView_favo.setImageResource(R.drawable.icon_favo);
             viewHolder.textView_like.setText("Like");
         } else {
-            viewHolder.callAddFav(uUrl, title, dbHelper);
+            VideoViewHolder.callAddFav(viewHolder, uUrl, title, dbHelper);
             viewHolder.imageView_favo.setImageResource(R.drawable.icon_favorited);
             viewHolder.textView_like.setText("Liked");
         }

@@ -19,7 +19,7 @@ public final class ManagerPositionAdCallback extends l_2 {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Context comes from the adapter's activity.
-        AdsManager.LoadAdManagerInters(ImagesAdapter.getActivity(this.statusViewHolder2.imagesAdapter));
+        AdsManager.LoadAdManagerInters(ImagesAdapter.getActivity(this.statusViewHolder2.adapter));
         StatusViewHolder2.clickFullPageButton(this.statusViewHolder2, this.position);
     }
 }

@@ -23,10 +23,10 @@ public final class ShareInterstitialRunnable implements Runnable {
     @Override
     public void run() {
         // Hide the loading dialog before the ad covers the screen.
-        this.videoViewHolder.statusRecyclerAdapter.loadingDialog.HideDialog();
+        this.videoViewHolder.adapter.loadingDialog.HideDialog();
         AdsManager.mAdManagerInterstitialAd.c((Activity) this.view.getContext());
         // Sets the download/share interstitial counter to 1 after showing.
-        this.videoViewHolder.statusRecyclerAdapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
+        this.videoViewHolder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
         // The callback replays btnClickText's action on dismissal.
         AdsManager.mAdManagerInterstitialAd.b(new ShareAdCallback(this));
     }

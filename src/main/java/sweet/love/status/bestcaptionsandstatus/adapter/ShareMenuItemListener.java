@@ -6,13 +6,15 @@ import android.graphics.Bitmap;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import network.NetworkUtils;
 import sweet.love.status.bestcaptionsandstatus.R;
 
 /**
  * Returning true consumes the menu click. Any other item id returns false.
  */
-public final class ShareMenuItemListener {
+public final class ShareMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     final StatusViewHolder holder;
     final int position;
 
@@ -22,6 +24,7 @@ public final class ShareMenuItemListener {
     }
 
     @SuppressLint("NonConstantResourceId")
+    @Override
     public boolean onMenuItemClick(MenuItem item) {
 
         switch (item.getItemId()) { // get id item click

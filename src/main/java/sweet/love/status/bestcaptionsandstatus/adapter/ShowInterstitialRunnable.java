@@ -16,8 +16,8 @@ public final class ShowInterstitialRunnable implements Runnable {
         // first.
         viewHolder.adapter.loadingDialog.HideDialog();
         AdsManager.mAdManagerInterstitialAd.c(StatusRecyclerAdapter.getActivity(viewHolder.adapter));
-        // Restarts the category counter at 1 once an ad has been requested.
-        StatusRecyclerAdapter.getPreferenceManager(viewHolder.adapter).setInt(PrefManager.COUNT_INTERS_CATE, 1);
+        // Restarts the download/share counter at 1 once an ad has been requested.
+        StatusRecyclerAdapter.getPreferenceManager(viewHolder.adapter).setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
         AdsManager.mAdManagerInterstitialAd.b(new AdDismissedCallback(this));
     }
 }

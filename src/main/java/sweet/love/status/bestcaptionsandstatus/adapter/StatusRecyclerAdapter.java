@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -72,7 +76,7 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
         return adapter.preferenceManager;
     }
 
-    public static List getStatusModelList(StatusRecyclerAdapter adapter) {
+    public static List<StatusModel> getStatusModelList(StatusRecyclerAdapter adapter) {
         return adapter.statusModelList;
     }
 
@@ -86,6 +90,18 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
 
     public static Uri createShareUri(StatusRecyclerAdapter adapter, Bitmap bitmap, Context context) {
         return adapter.getLocalBitmapUri(bitmap, context);
+    }
+
+    public static String getFullContent(StatusRecyclerAdapter adapter) {
+        return getFullPage(adapter);
+    }
+
+    public static Bitmap captureBitmap(StatusRecyclerAdapter adapter, ConstraintLayout layout) {
+        return captureLayout(adapter, layout);
+    }
+
+    public static Uri saveBitmapToUri(StatusRecyclerAdapter adapter, Bitmap bitmap, Context context) {
+        return createShareUri(adapter, bitmap, context);
     }
 
     public static void populateNativeAd(StatusRecyclerAdapter adapter, s4.c_2 nativeAd, NativeAdView adView) {
@@ -124,9 +140,11 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
                 catch(Exception e)
             {
                 e.printStackTrace();
-                com.google.android.material.datepicker.f_2.q(e, new StringBuilder("Image - "), TAG);
+                Log.e(TAG, "Image - " + e.getMessage());
             }
-            ((com.bumptech.glide.p_2)((com.bumptech.glide.p_2)com.bumptech.glide.b_2.f(context).c(image1).d(t2.p_2.a)).i(R.color.Black)).v(vh.imageView_bg);
+            Glide.with(context).load(image1).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.color.Black).into(vh.imageView_bg);
+            // The holder keeps the background it shows, so Edit opens the editor with this row's picture.
+            vh.image1 = image1;
             vh.imageView_bg.setVisibility(View.VISIBLE);
             try
             {
@@ -139,11 +157,11 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
             catch(Exception e)
             {
                 e.printStackTrace();
-                com.google.android.material.datepicker.f_2.q(e, new StringBuilder("Text Typographic font - "), TAG);
+                Log.e(TAG, "Text Typographic font - " + e.getMessage());
             }
         } else
         if(holder.getItemViewType() == AD_VIEW)
-            AdViewHolder.bindAdHolder((AdViewHolder)holder);
+            ImageAdViewHolder.bindAdDataNow((ImageAdViewHolder)holder);
     }
 
     /**
@@ -177,7 +195,7 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
         if(viewType == AD_VIEW)
         {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ad_multi_adapter, parent, false);
-            return new AdViewHolder( this, itemView);
+            return new ImageAdViewHolder( this, itemView);
         } else
         {
             return null;
@@ -225,10 +243,11 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
 
   @Override
   public int getItemCount() {
-        // With 20 statuses and ITEM_FEED_COUNT 8, this gives 20 + 20 / 8 = 22 rows: 20 items plus
-        // ads at positions 7 and 15.
+        // Each ad follows ITEM_FEED_COUNT - 1 statuses. With 20 statuses and ITEM_FEED_COUNT 8, this
+        // gives 20 + 19 / 7 = 22 rows: 20 items plus ads at positions 7 and 15; with 15 statuses,
+        // 17 rows, so the last status comes after the ad at 15.
         if(statusModelList.size() > 0)
-          return statusModelList.size() + Math.round(statusModelList.size() / ITEM_FEED_COUNT);
+          return statusModelList.size() + (statusModelList.size() - 1) / Math.max(ITEM_FEED_COUNT - 1, 1);
       return statusModelList.size();
     }
 
@@ -293,7 +312,7 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
       FileOutputStream out = new FileOutputStream(file);
       bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
       out.close();
-      bmpUri = FileProvider.b(context, file);
+      bmpUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
     } catch (IOException e) {
       e.printStackTrace();
     }

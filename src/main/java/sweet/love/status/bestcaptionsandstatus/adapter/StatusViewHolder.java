@@ -17,7 +17,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g1_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
 
 import network.NetworkUtils;
 import sweet.love.status.bestcaptionsandstatus.R;
@@ -32,7 +33,7 @@ import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
  * Holds one status card. The profile display mode is read once in the constructor, so changing the
  * switches only affects holders created afterwards.
  */
-public final class StatusViewHolder extends g1_2 {//status RV
+public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
     LinearLayout linearLayoutFullStatus;
     LinearLayout linearLayout_like;
     ImageView imageView_favo;
@@ -49,12 +50,16 @@ public final class StatusViewHolder extends g1_2 {//status RV
     private TextView textViewUserName;
     private ImageView imageViewUserImg;
     final StatusRecyclerAdapter adapter;
+    final StatusRecyclerAdapter statusRecyclerAdapter;
     String BtnClickText;
+    // The background drawable this row was last bound with.
+    int image1;
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables", "SetTextI18n"})
     public StatusViewHolder(StatusRecyclerAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
+        this.statusRecyclerAdapter = adapter;
         this.textView_status = itemView.findViewById(R.id.textView_status);
         this.linearLayout_like = itemView.findViewById(R.id.linearLayout_like);
         this.linearLayout_share = itemView.findViewById(R.id.linearLayout_share);
@@ -117,21 +122,11 @@ public final class StatusViewHolder extends g1_2 {//status RV
 
     private void ShareImg(int position) {
         //Setting PopUP Menu For Share
-        h8.b_2 popupMenu = new h8.b_2(this.linearLayout_share.getContext(), this.itemView);
+        PopupMenu popupMenu = new PopupMenu(this.linearLayout_share.getContext(), this.itemView);
         // The listener receives the row position so the chosen share option acts on that status.
-        popupMenu.z = new ShareMenuItemListener(this, position);
-        MenuInflater menuInflater = new j.j_2((Context) popupMenu.v);
-        menuInflater.inflate(R.menu.popup_menu, (k.o_2) popupMenu.w);
-        k.a0_2 menuPopupHelper = (k.a0_2) popupMenu.y;
-        // Nothing happens when b() already returns true. Without an anchor view it throws
-        // IllegalStateException.
-        if (!menuPopupHelper.b()) {
-            View view = menuPopupHelper.f;
-            if (view == null) {
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-            menuPopupHelper.d(0, 0, false, false);
-        }
+        popupMenu.setOnMenuItemClickListener(new ShareMenuItemListener(this, position));
+        popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());
+        popupMenu.show();
     }
 
     /**
@@ -142,6 +137,18 @@ public final class StatusViewHolder extends g1_2 {//status RV
     }
 
     public static void invokeShowAdInters(StatusViewHolder holder, View view) {
+        holder.ShowAdInters(view);
+    }
+
+    public static void callButtonClick(StatusViewHolder holder, String str, int position) {
+        holder.ClickButton(str, position);
+    }
+
+    void callClickButton(String str, int position) {
+        ClickButton(str, position);
+    }
+
+    public static void showInterstitialAd(StatusViewHolder holder, View view) {
         holder.ShowAdInters(view);
     }
 
@@ -160,7 +167,7 @@ public final class StatusViewHolder extends g1_2 {//status RV
                 String Text1 = ((StatusModel) StatusRecyclerAdapter.getStatusModelList(this.adapter).get(position)).getShayari();
                 Intent intent = new Intent(this.itemView.getContext(), StatusEditActivity.class);
                 intent.putExtra("status", Text1);
-                intent.putExtra("image", StatusRecyclerAdapter.getImage1(this.adapter));
+                intent.putExtra("image", this.image1);
                 this.itemView.getContext().startActivity(intent);
             } else if ("Download".equals(Click)) {
                 DownImg();
@@ -284,7 +291,7 @@ public final class StatusViewHolder extends g1_2 {//status RV
                     o4.a_2 mAdManagerInterstitialAd = AdsManager.mAdManagerInterstitialAd;
                     if (mAdManagerInterstitialAd != null) {
                         mAdManagerInterstitialAd.c(StatusRecyclerAdapter.getActivity(adapter));
-                        StatusRecyclerAdapter.getPreferenceManager(adapter).setInt(PrefManager.COUNT_INTERS_CATE, 1);
+                        StatusRecyclerAdapter.getPreferenceManager(adapter).setInt(PrefManager.COUNT_INTERS_FULL, 1);
                         AdsManager.mAdManagerInterstitialAd.b(new ManagerShareAdDismissCallback(this, Btn, FullPos));
                         return;
                     }

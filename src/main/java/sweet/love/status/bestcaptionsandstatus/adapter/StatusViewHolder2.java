@@ -229,8 +229,7 @@ public final class StatusViewHolder2 extends RecyclerView.ViewHolder {
 
                         AdsManager.mAdManagerInterstitialAd.show(ImagesAdapter.getActivity(adapter));
 
-                        // This branch resets COUNT_INTERS_CATE, not COUNT_INTERS_FULL.
-                        adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_CATE, 1);
+                        adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_FULL, 1);
 
                         AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new ManagerPositionAdCallback(this, position));
                     } else {
@@ -244,15 +243,16 @@ public final class StatusViewHolder2 extends RecyclerView.ViewHolder {
                     Log.e("CateAdapter", "Inter Ads OFF");
                 }
             } else {
-                // With interstitials off, the counter still advances by one and the page action
-                // runs at once.
+                ClickButton("FullPage", position);
+            }
+        } else {
+                // Below the limit, the counter advances by one and the page action runs at once.
                 int count = 1;
                 i = i + count;
 
                 adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_FULL, i);
 
                 ClickButton("FullPage", position);
-            }
         }
     }
 
@@ -262,10 +262,10 @@ public final class StatusViewHolder2 extends RecyclerView.ViewHolder {
         if (ImageUtils.permissionCheck(ImagesAdapter.getContext(adapter))) {
             if (NetworkUtils.isOnline(itemView.getContext())) {
 
-                com.bumptech.glide.p_2 requestBuilder =
-                        com.bumptech.glide.b_2.f(itemView.getContext()).a().x(ImagesAdapter.getImage2(adapter));
+                com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder =
+                        com.bumptech.glide.Glide.with(itemView.getContext()).asBitmap().load(ImagesAdapter.getImagesModelList(adapter).get(getAdapterPosition() - Math.round(getAdapterPosition() / adapter.ITEM_FEED_COUNT)).getImage());
 
-                requestBuilder.w(new WatermarkImageTarget(this), requestBuilder);
+                requestBuilder.into(new WatermarkImageTarget(this));
             } else {
                 // Offline, nothing is requested and only a toast appears.
                 Toast.makeText(itemView.getContext(), "Please Check Internet Connection!", Toast.LENGTH_SHORT).show();

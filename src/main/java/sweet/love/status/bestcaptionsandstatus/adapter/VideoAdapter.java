@@ -123,12 +123,12 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The play icon is hidden and the spinner shown before the thumbnail request starts.
             videoViewHolder.imageView_video_play.setVisibility(View.GONE);
             videoViewHolder.progressBar_icon.setVisibility(View.VISIBLE);
-            com.bumptech.glide.p_2 builder = (com.bumptech.glide.p_2) ((com.bumptech.glide.p_2) com.bumptech.glide.b_2.f(context)
-                    .a()
-                    .x(videoModel.getVideo())
-                    .i(R.drawable.placeholder_bg_gradle))
-                    .d(t2.p_2.a);
-            builder.w(new VideoThumbnailTarget(this, holder), builder);
+            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> builder = com.bumptech.glide.Glide.with(context)
+                    .asBitmap()
+                    .load(videoModel.getVideo())
+                    .placeholder(R.drawable.placeholder_bg_gradle)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            builder.into(new VideoThumbnailTarget(this, holder));
 
             // This must match the file name and folder in VideoViewHolder.DownClick; change both
             // together.
@@ -154,7 +154,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         } else if (holder.getItemViewType() == AD_VIEW) {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
-            AdViewHolder.callBindAdHolder(adViewHolder);
+            AdViewHolder.bindAdDataNow(adViewHolder);
         }
     }
 

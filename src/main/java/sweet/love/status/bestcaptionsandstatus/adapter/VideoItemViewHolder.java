@@ -73,6 +73,37 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
 
     }
 
+    // Static bridges for the listener, target and callback classes of this page
+    public static ImageView getImageViewDown(VideoItemViewHolder holder) { return holder.imageViewDown; }
+
+    public static LinearLayout getLinearLayoutDown(VideoItemViewHolder holder) { return holder.linearLayout_down; }
+
+    public static ImageView getImageViewFavo(VideoItemViewHolder holder) { return holder.imageView_favo; }
+
+    public static ImageView getImageViewThumb(VideoItemViewHolder holder) { return holder.imageView_thub; }
+
+    public static ProgressBar getProgressBar(VideoItemViewHolder holder) { return holder.progressBar; }
+
+    public static ImageView getImageViewVideoPlay(VideoItemViewHolder holder) { return holder.imageViewVideoPlay; }
+
+    public static TextView getTextViewVideoLoad(VideoItemViewHolder holder) { return holder.textViewVideoLoad; }
+
+    public static VideoView getVideoView(VideoItemViewHolder holder) { return holder.videoView; }
+
+    public static void callAddFav(VideoItemViewHolder holder, String url, String title, DatabaseHelper databaseHelper) {
+        holder.AddFav(url, title, databaseHelper);
+    }
+
+    public static void callNextItem(VideoItemViewHolder holder) { holder.nextItem(); }
+
+    public static void callShowDownAdInters(VideoItemViewHolder holder, View view, String clicBtn) {
+        holder.ShowDownAdInters(view, clicBtn);
+    }
+
+    public static void callDownClick(VideoItemViewHolder holder, View view, String clicBtn) {
+        holder.DownClick(view, clicBtn);
+    }
+
     /**
      * Scans every saved favourite on each call, so the cost grows with the favourites table. A
      * null list counts as not favourite. urlV must be non-null because equals is called on it.
@@ -240,7 +271,7 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
         if ("WP".equals(shareWs)) {
             share_intent.setPackage("com.whatsapp");
         }
-        share_intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(saveDownPath));
+        share_intent.putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".provider", new File(saveDownPath)));
         adapter.context.startActivity(Intent.createChooser(share_intent, "share"));
     }
 

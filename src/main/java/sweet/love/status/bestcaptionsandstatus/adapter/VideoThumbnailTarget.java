@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Fills a VideoViewHolder's thumbnail, then swaps the progress spinner for the play icon.
  */
-public final class VideoThumbnailTarget extends h3.c_2 {
+public final class VideoThumbnailTarget extends com.bumptech.glide.request.target.CustomTarget {
     final VideoAdapter adapter;
     final RecyclerView.ViewHolder holder;
 
     /**
      * holder must be a VideoViewHolder, or the cast throws ClassCastException.
      */
-    public void onResourceReady(Bitmap resource, i3.a_2 transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
         ((VideoViewHolder) holder).imageView_thub.setImageBitmap(resource);
 
         ((VideoViewHolder) holder).progressBar_icon.setVisibility(View.GONE);
@@ -24,7 +24,7 @@ public final class VideoThumbnailTarget extends h3.c_2 {
     }
 
     @Override
-    public void onResourceReady(Object resource, i3.a_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The generic overload forwards here, and resource must be a Bitmap.
         onResourceReady((Bitmap) resource, transition);
     }

@@ -239,7 +239,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         if ("WP".equals(shareType)) {
             intent.setPackage("com.whatsapp");
         }
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(filePath));
+        intent.putExtra("android.intent.extra.STREAM", androidx.core.content.FileProvider.getUriForFile(this.adapter.context, this.adapter.context.getPackageName() + ".provider", new File(filePath)));
         this.adapter.context.startActivity(Intent.createChooser(intent, "share"));
     }
 

@@ -6,6 +6,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import network.NetworkUtils;
 import sweet.love.status.bestcaptionsandstatus.utils.ImageUtils;
 
@@ -13,7 +16,7 @@ import sweet.love.status.bestcaptionsandstatus.utils.ImageUtils;
  * Image load target that, once the bitmap arrives, captures the item's layout with the watermark
  * shown and saves it as an image.
  */
-public final class WatermarkImageTarget extends h3.c_2
+public final class WatermarkImageTarget extends CustomTarget<Bitmap>
 {
 
     @Override
@@ -32,7 +35,8 @@ public final class WatermarkImageTarget extends h3.c_2
      * The delivered bitmap is not saved directly. The on-screen layout is captured instead, and
      * only while online; offline shows a toast and saves nothing.
      */
-    public void onResourceReady(Bitmap resource, i3.a_2 transition)
+    @Override
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition)
     {
         if(NetworkUtils.isOnline(ImagesAdapter.getContext(holder.adapter)))
         {
@@ -49,12 +53,6 @@ public final class WatermarkImageTarget extends h3.c_2
         {
             Toast.makeText(holder.itemView.getContext(), "Please Check Internet Connection!", Toast.LENGTH_SHORT).show();
         }
-    }
-
-    @Override
-    public void onResourceReady(Object resource, i3.a_2 transition)
-    {
-        onResourceReady((Bitmap)resource, transition);
     }
 
     final StatusViewHolder2 holder;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
@@ -31,7 +32,7 @@ import sweet.love.status.bestcaptionsandstatus.adapter.ImageSelectListener;
  * One shared instance is handed out by getInstance(). setImageBGListener must run before an image
  * is picked.
  */
-public class BackgroundImageFragment extends c6.i_2 implements ImageSelectListener {
+public class BackgroundImageFragment extends BottomSheetDialogFragment implements ImageSelectListener {
     public static String TAG = "w";
     static BackgroundImageFragment instance;
     ImageBGListener listener;
@@ -53,9 +54,12 @@ public class BackgroundImageFragment extends c6.i_2 implements ImageSelectListen
     @SuppressLint("NotifyDataSetChanged")
     private void getFromSdcard(View v) {
 
-        // This is the same list object as MainActivity.imagesList, not a copy. The reverse below
-        // changes the shared list, so each view creation flips its order again.
-        imagesList = MainActivity.imagesList;
+        // A copy of MainActivity.imagesList, so the reverse below leaves the shared list as it is.
+        // The home screen fills that list; before it has run, the built-in shayari_bg_1..20 are used.
+        imagesList = new ArrayList<>(MainActivity.imagesList);
+        for (int i = 1; MainActivity.imagesList.isEmpty() && i <= 20; i++) {
+            imagesList.add(getResources().getIdentifier("shayari_bg_" + i, "drawable", v.getContext().getPackageName()));
+        }
 
         Collections.reverse(imagesList);
 
@@ -105,9 +109,9 @@ public class BackgroundImageFragment extends c6.i_2 implements ImageSelectListen
 
         getFromSdcard(v);
 
-        // This check runs on the same shared list the adapter holds, so the empty text and the
+        // This check runs on the same list the adapter holds, so the empty text and the
         // list never show together.
-        if (MainActivity.imagesList.size() == 0) {
+        if (imagesList.size() == 0) {
             tv_empty.setVisibility(View.VISIBLE);
             recyclerView_image.setVisibility(View.GONE);
         } else {
@@ -116,10 +120,5 @@ public class BackgroundImageFragment extends c6.i_2 implements ImageSelectListen
         }
 
         return v;
-    }
-
-    @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
     }
 }

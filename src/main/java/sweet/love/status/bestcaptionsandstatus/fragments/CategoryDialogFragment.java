@@ -25,7 +25,7 @@ import listeners.CategoryListener;
  * Category picker. A selection is reported through CategoryListener, and an interstitial may be
  * shown first.
  */
-public class CategoryDialogFragment extends c6.i_2 implements ImgCateSelectListener {
+public class CategoryDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ImgCateSelectListener {
 
     CategoryListener listener;
     List<CategoryModel> categoryModalList;
@@ -92,11 +92,6 @@ public class CategoryDialogFragment extends c6.i_2 implements ImgCateSelectListe
         com.bumptech.glide.n_2 databaseCategories = m8.g_2.a().b("AllShayariDB").l("Shayari");
         databaseCategories.j();
         databaseCategories.f(new CategoryValueListener(this, view));
-    }
-
-    @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
     }
 
     @Override

@@ -26,7 +26,7 @@ import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
  * One shared instance is handed out by getInstance(). setCateListener must run before a category
  * is picked, because NextScreen calls the listener without a null check.
  */
-public class CategoryImageFragment extends c6.i_2 implements ImgCateSelectListener {
+public class CategoryImageFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ImgCateSelectListener {
     static CategoryImageFragment instance;
     CategoryListener listener;
     private final String TAG = CategoryImageFragment.class.getSimpleName();
@@ -54,6 +54,12 @@ public class CategoryImageFragment extends c6.i_2 implements ImgCateSelectListen
     public static void openNextScreen(CategoryImageFragment fragment, String title) {
         fragment.NextScreen(title);
     }
+
+    // The names the helper classes call for the accessors above.
+    static void callNextScreen(CategoryImageFragment fragment, String title) { openNextScreen(fragment, title); }
+    static List<CategoryModel> getCategoryModalList(CategoryImageFragment fragment) { return getCategoryList(fragment); }
+    static String getCategoryName(CategoryImageFragment fragment) { return getSelectedCategoryName(fragment); }
+    static RecyclerView getRecyclerviewCate(CategoryImageFragment fragment) { return getCategoryRecycler(fragment); }
 
     /**
      * The name set here decides which highlight onCreateView applies, so it must be set before the
@@ -121,11 +127,6 @@ public class CategoryImageFragment extends c6.i_2 implements ImgCateSelectListen
         ShowAdIntersNextScreen(view, title);
 
 
-    }
-
-    @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
     }
 
     /**

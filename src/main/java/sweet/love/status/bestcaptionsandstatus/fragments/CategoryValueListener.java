@@ -35,12 +35,9 @@ public final class CategoryValueListener implements m8.m_2 {
             }
 
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(view.getContext());
-            layoutManager.e1(0);
+            layoutManager.setFlexDirection(0);
             // apply the layout option and request a new layout only when it changes
-            if (layoutManager.r != 0) {
-                layoutManager.r = 0;
-                layoutManager.s0();
-            }
+            layoutManager.setJustifyContent(0);
             categoryDialog.recyclerview_cate.setLayoutManager(layoutManager);
             // The current selection name and the dialog, as selection listener, go to the adapter.
             CategoryAdapter adapter = new CategoryAdapter(view.getContext(), categoryDialog.categoryModalList, categoryDialog.getCategoryName, categoryDialog);

@@ -3,13 +3,14 @@ package sweet.love.status.bestcaptionsandstatus.fragments;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import sweet.love.status.bestcaptionsandstatus.adapter.ImageDownloadAdapter;
 
 /**
  * Pull-to-refresh for the downloads screen. It rescans the folder and builds a fresh adapter.
  */
-public final class DownRefreshListener implements u1.j_2 {
+public final class DownRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final DownloadedImagesFragment fragment;
     final View view;
 

@@ -98,11 +98,6 @@ public class DownloadedImagesFragment extends Fragment implements ImageActionLis
     }
 
     @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
-    }
-
-    @Override
     @SuppressLint("NotifyDataSetChanged")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_down, container, false);
@@ -149,7 +144,7 @@ public class DownloadedImagesFragment extends Fragment implements ImageActionLis
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            uri = FileProvider.b(view.getContext(), file);
+            uri = FileProvider.getUriForFile(view.getContext(), view.getContext().getPackageName() + ".provider", file);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -37,7 +37,7 @@ public class FavoriteImageFragment extends Fragment {
     private RecyclerView recyclerView_favo;
     private LinearLayoutManager linearLayoutManager;
     DatabaseHelper dbHelper;
-    private List<ImageModel> favoriteListList;
+    List<ImageModel> favoriteListList;
     private TextView favo_meseg;
     SwipeRefreshLayout swipeRefreshLayout_favo;
     FirebaseAnalytics firebaseAnalytics;
@@ -82,7 +82,7 @@ public class FavoriteImageFragment extends Fragment {
 
         // Each call to onCreateView binds a new listener that holds this fragment and the new
         // view.
-        swipeRefreshLayout_favo.setOnRefreshListener(new ImageFavoritesRefreshListener(this, view));
+        swipeRefreshLayout_favo.setOnRefreshListener(new FavoriteRefreshListener(this, view));
 
         return view;
     }

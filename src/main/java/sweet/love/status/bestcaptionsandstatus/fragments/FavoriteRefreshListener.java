@@ -1,10 +1,14 @@
 package sweet.love.status.bestcaptionsandstatus.fragments;
 
+import static sweet.love.status.bestcaptionsandstatus.fragments.FavoriteImageFragment.getFavoMeseg;
+import static sweet.love.status.bestcaptionsandstatus.fragments.FavoriteImageFragment.getRecyclerViewFavo;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Collections;
 
@@ -15,7 +19,7 @@ import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
  * Pull-to-refresh for favorites. It reloads only when NetworkUtils.isOnline is true; otherwise it
  * stops the indicator and shows a toast.
  */
-public final class FavoriteRefreshListener implements u1.j_2 {
+public final class FavoriteRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final FavoriteImageFragment fragment;
     final View view;
 
@@ -33,17 +37,18 @@ public final class FavoriteRefreshListener implements u1.j_2 {
             ImagesAdapter adapter;
             // When empty, only the visibility changes and no new adapter is set.
             if (fragment.favoriteListList.size() == 0) {
-                fragment.recyclerViewFavo.setVisibility(View.GONE);
-                fragment.favoMeseg.setVisibility(View.VISIBLE);
-                fragment.favoMeseg.setText("Item Not Available");
+                getRecyclerViewFavo(fragment).setVisibility(View.GONE);
+                getFavoMeseg(fragment).setVisibility(View.VISIBLE);
+                getFavoMeseg(fragment).setText("Item Not Available");
             } else {
-                fragment.favoMeseg.setVisibility(View.GONE);
+                getFavoMeseg(fragment).setVisibility(View.GONE);
+                getRecyclerViewFavo(fragment).setVisibility(View.VISIBLE);
                 Collections.reverse(fragment.favoriteListList);
                 layoutManager = new LinearLayoutManager(view.getContext());
-                fragment.recyclerViewFavo.setLayoutManager(layoutManager);
+                getRecyclerViewFavo(fragment).setLayoutManager(layoutManager);
                 // The view's context must be an Activity, otherwise the cast throws.
                 adapter = new ImagesAdapter(view.getContext(), (Activity) view.getContext(), fragment.favoriteListList);
-                fragment.recyclerViewFavo.setAdapter(adapter);
+                getRecyclerViewFavo(fragment).setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
             // Runs in both branches so the indicator always stops.

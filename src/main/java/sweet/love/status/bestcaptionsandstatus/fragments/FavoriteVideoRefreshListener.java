@@ -49,6 +49,7 @@ public final class FavoriteVideoRefreshListener implements SwipeRefreshLayout.On
             getFavoMeseg(owner).setText("Item Not Available");
         }else{
             getFavoMeseg(owner).setVisibility(View.GONE);
+            getRecyclerViewFavo(owner).setVisibility(View.VISIBLE);
             // This second reverse undoes the first, for example [a, b, c] becomes [c, b, a] and
             // then [a, b, c] again. The adapter therefore gets database order, as in onCreateView.
             Collections.reverse(getFavoriteListList(owner));

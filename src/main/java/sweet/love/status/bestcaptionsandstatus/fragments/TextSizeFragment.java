@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import sweet.love.status.bestcaptionsandstatus.adapter.TextSizeAdapter;
  * One shared instance is handed out by getInstance(). setSizeListener must run before a size is
  * picked.
  */
-public class TextSizeFragment extends c6.i_2 implements OnSizeSelectListener {
+public class TextSizeFragment extends BottomSheetDialogFragment implements OnSizeSelectListener {
 
     static TextSizeFragment instance;
     TextSizeListener listener;
@@ -68,16 +69,11 @@ public class TextSizeFragment extends c6.i_2 implements OnSizeSelectListener {
         recyclerview_size.setLayoutManager(male);
 
         // In the list built above, position 11 holds "24".
-        Objects.requireNonNull(recyclerview_size.getLayoutManager()).u0(11);
+        Objects.requireNonNull(recyclerview_size.getLayoutManager()).scrollToPosition(11);
 
 
         textSizeRecyclerAdapter = new TextSizeAdapter(getContext(), imagesList, this);
         recyclerview_size.setAdapter(textSizeRecyclerAdapter);
         return v;
-    }
-
-    @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
     }
 }

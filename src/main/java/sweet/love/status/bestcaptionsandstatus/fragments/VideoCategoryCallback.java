@@ -8,9 +8,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import sweet.love.status.bestcaptionsandstatus.adapter.CategoryAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
@@ -19,7 +16,7 @@ import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
  * Firebase value listener that fills a CategoryImageFragment's category list from the keys of the
  * snapshot's children.
  */
-public final class VideoCategoryCallback implements ValueEventListener {
+public final class VideoCategoryCallback implements m8.m_2 {
     final CategoryImageFragment owner;
     final View view;
 
@@ -29,30 +26,27 @@ public final class VideoCategoryCallback implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError databaseError) {
+    public void onCancelled(m8.c_2 databaseError) {
         // Failure is only logged. The list and adapter are left as they were.
         Log.d("Content_Main", "Categories Loaded failed from Firebase " + databaseError);
     }
 
     @Override
-    public void onDataChange(DataSnapshot dataSnapshot) {
+    public void onDataChange(m8.b_2 dataSnapshot) {
         // Cleared on every data change, so repeated callbacks do not duplicate categories. If the
         // check below fails, the list stays empty and the old adapter stays bound.
         CategoryImageFragment.getCategoryModalList(owner).clear();
         if (dataSnapshot.b()) {
             // Each child's key becomes one category name, and child values are ignored.
-            for (DataSnapshot child : dataSnapshot.getChildren()) {
-                String cateName = child.getKey();
+            for (m8.b_2 child : dataSnapshot.c()) {
+                String cateName = child.d();
                 CategoryModel model = new CategoryModel(cateName);
                 getCategoryModalList(owner).add(model);
             }
             FlexboxLayoutManager manager = new FlexboxLayoutManager(this.view.getContext());
-            manager.e1(0);
+            manager.setFlexDirection(0);
             // reset the layout setting to 0 and request a new layout only when it changed
-            if (manager.r != 0) {
-                manager.r = 0;
-                manager.s0();
-            }
+            manager.setJustifyContent(0);
             // Every data change installs a new layout manager and a new adapter over the refilled
             // list.
             getRecyclerviewCate(owner).setLayoutManager(manager);

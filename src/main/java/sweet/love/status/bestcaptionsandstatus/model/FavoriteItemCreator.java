@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creator for CategoryModel2. Each object is rebuilt by the CategoryModel2 Parcel constructor.
+ * Creator for CategoryModel. Each object is rebuilt by the CategoryModel Parcel constructor.
  */
-public final class FavoriteItemCreator implements Parcelable.Creator<CategoryModel2> {
+public final class FavoriteItemCreator implements Parcelable.Creator<CategoryModel> {
     @Override
-    public CategoryModel2 createFromParcel(Parcel parcel) {
-        return new CategoryModel2(parcel);
+    public CategoryModel createFromParcel(Parcel parcel) {
+        return new CategoryModel(parcel);
     }
 
     @Override
-    public CategoryModel2[] newArray(int i) {
-        return new CategoryModel2[i];
+    public CategoryModel[] newArray(int i) {
+        return new CategoryModel[i];
     }
 }

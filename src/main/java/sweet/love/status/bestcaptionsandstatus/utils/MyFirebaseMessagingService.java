@@ -1,12 +1,13 @@
 package sweet.love.status.bestcaptionsandstatus.utils;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.RingtoneManager;
+import android.os.Build;
 import android.os.Bundle;
 
-import c0.u;
-import c0.v_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.t_2;
@@ -20,7 +21,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(t_2 remoteMessage) {
         android.content.Context context = this;
-        v_2 mBuilder = new v_2(context, "channel_id");
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "channel_id");
         // Build the notification part from the message data on first access
         if (remoteMessage.w == null) {
             Bundle data = remoteMessage.v;
@@ -32,7 +33,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // A message with no notification part, and no data to build one from, throws here and
         // nothing is posted.
         Objects.requireNonNull(notification);
-        mBuilder.e = v_2.b(notification.a);
+        mBuilder.setContentTitle(notification.a);
         // Repeats the lazy build, so the body read below uses the same cached notification object
         // as the title.
         if (remoteMessage.w == null) {
@@ -41,14 +42,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 remoteMessage.w = new com.google.firebase.messaging.s_2(new d8.k_2(data));
             }
         }
-        mBuilder.f = v_2.b(remoteMessage.w.b);
-        mBuilder.j = 0;
-        mBuilder.f(new u());
-        mBuilder.e(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        mBuilder.s.icon = R.mipmap.ic_launcher;
-        mBuilder.c(true);
+        mBuilder.setContentText(remoteMessage.w.b);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+        mBuilder.setStyle(new NotificationCompat.BigTextStyle());
+        mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        mBuilder.setAutoCancel(true);
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Objects.requireNonNull(mNotificationManager);
-        mNotificationManager.notify(0, mBuilder.a());
+        // From Android 8 a notification is shown only on an existing channel; creating it again is a no-op.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel("channel_id", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        mNotificationManager.notify(0, mBuilder.build());
     }
 }

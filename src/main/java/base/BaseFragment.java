@@ -1,0 +1,7 @@
+package base;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/** Base of the editor's picker sheets. */
+public class BaseFragment extends BottomSheetDialogFragment {
+}

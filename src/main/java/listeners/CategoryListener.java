@@ -1,0 +1,5 @@
+package listeners;
+
+public interface CategoryListener {
+    void onCateTitleBtnClick(String categoryName);
+}

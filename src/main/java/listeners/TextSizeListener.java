@@ -1,0 +1,5 @@
+package listeners;
+
+public interface TextSizeListener {
+    void onAddTextSize(int size);
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+import android.graphics.Typeface;
+
+public interface TypefaceListener {
+    void onAddFontBtnClick(Typeface typeface);
+}

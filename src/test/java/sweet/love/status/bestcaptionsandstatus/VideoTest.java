@@ -1,0 +1,111 @@
+package sweet.love.status.bestcaptionsandstatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import sweet.love.status.bestcaptionsandstatus.activities.VerticalSliderVideoPlayActivity;
+import sweet.love.status.bestcaptionsandstatus.activities.VideoListActivity;
+import sweet.love.status.bestcaptionsandstatus.model.VideoModel;
+import sweet.love.status.bestcaptionsandstatus.utils.DatabaseHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+
+    @Before
+    public void runDownloadsInline() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Opens Videos, taps the second row and returns the intent that opens the player. */
+    private static Intent openSecondVideo(List<VideoModel> shown) {
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        settle();
+        shown.addAll(VideoListActivity.getVideoModalList(list));
+        RecyclerView rows = list.findViewById(R.id.recyclerView_vid_list);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView_thub).performClick();
+        settle();
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    private static View page(ViewPager2 pager, int position) {
+        settle();
+        return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void videosPlayFavouriteAndDownload() {
+        List<VideoModel> shown = new ArrayList<>();
+        Intent open = openSecondVideo(shown);
+        List<String> titles = new ArrayList<>();
+        for (VideoModel video : shown) titles.add(video.getTitle());
+        titles.sort(null);
+        assertEquals(Arrays.asList("Orange Dawn", "Red Sky", "Teal Sea", "Violet Night"), titles);
+
+        VerticalSliderVideoPlayActivity player = Robolectric.buildActivity(VerticalSliderVideoPlayActivity.class, open).setup().get();
+        ViewPager2 pager = player.findViewById(R.id.viewPager2FullPage);
+        assertEquals(1, pager.getCurrentItem());
+        VideoView second = page(pager, 1).findViewById(R.id.videoView);
+        assertEquals(shown.get(1).getVideo(), shadowOf(second).getVideoPath());
+
+        pager.setCurrentItem(2);
+        View third = page(pager, 2);
+        assertEquals(2, pager.getCurrentItem());
+        third.findViewById(R.id.linearLayout_like).performClick();
+        List<String> favourites = new ArrayList<>();
+        for (VideoModel video : new DatabaseHelper(player).getAllDataVideos()) favourites.add(video.getVideo());
+        assertEquals(Arrays.asList(shown.get(2).getVideo()), favourites);
+
+        third.findViewById(R.id.linearLayout_down).performClick();
+        settle();
+        VerticalSliderVideoPlayActivity again = Robolectric.buildActivity(VerticalSliderVideoPlayActivity.class, open).setup().get();
+        List<VideoModel> downloaded = ReflectionHelpers.getField(again, "downVideoModelList");
+        assertEquals(1, downloaded.size());
+        File file = new File(downloaded.get(0).getVideo());
+        assertEquals("Sweet Love Status_video_" + shown.get(2).getId() + ".mp4", file.getName());
+        assertEquals(new File(shown.get(2).getVideo()).length(), file.length());
+    }
+
+    @Test
+    public void aPlaybackErrorSkipsToTheNextPageAndWrapsAtTheEnd() {
+        Intent open = openSecondVideo(new ArrayList<>());
+        VerticalSliderVideoPlayActivity player = Robolectric.buildActivity(VerticalSliderVideoPlayActivity.class, open).setup().get();
+        ViewPager2 pager = player.findViewById(R.id.viewPager2FullPage);
+        VideoView video = page(pager, 1).findViewById(R.id.videoView);
+        shadowOf(video).getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertEquals(2, pager.getCurrentItem());
+
+        pager.setCurrentItem(3, false);
+        video = page(pager, 3).findViewById(R.id.videoView);
+        shadowOf(video).getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_IO, 0);
+        assertEquals(0, pager.getCurrentItem());
+    }
+}

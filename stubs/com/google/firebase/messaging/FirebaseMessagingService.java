@@ -1,0 +1,25 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: a message arrives as an Intent's extras.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && intent.getExtras() != null) {
+            onMessageReceived(new t_2(intent.getExtras()));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    public void onMessageReceived(t_2 remoteMessage) {
+    }
+}

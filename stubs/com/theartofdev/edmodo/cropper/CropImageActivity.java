@@ -1,0 +1,88 @@
+// Stand-in for the image cropper's crop screen: picks an image when no source is given, crops the
+// largest centred rectangle of the options' aspect ratio and returns it as a JPEG in the cache.
+package com.theartofdev.edmodo.cropper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import u9.g_2;
+import u9.i_2;
+
+public class CropImageActivity extends Activity {
+    static final int PICK_IMAGE_REQUEST = 200;
+    static final int RESULT_ERROR = 204;
+
+    private i_2 options;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
+        Uri source = bundle == null ? null : bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
+        options = bundle == null ? null : bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+        if (options == null) {
+            options = new i_2();
+        }
+        if (savedInstanceState != null) {
+            return;
+        }
+        if (source == null) {
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+            startActivityForResult(pick, PICK_IMAGE_REQUEST);
+        } else {
+            crop(source);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_IMAGE_REQUEST) {
+            return;
+        }
+        if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+            crop(data.getData());
+        } else {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
+    }
+
+    private void crop(Uri source) {
+        Intent result = new Intent();
+        try {
+            Bitmap bitmap;
+            try (InputStream in = getContentResolver().openInputStream(source)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
+            if (bitmap == null) {
+                throw new IOException("Cannot decode an image from " + source);
+            }
+            int width = bitmap.getWidth();
+            int height = Math.min(bitmap.getHeight(), width * options.aspectRatioY / options.aspectRatioX);
+            width = Math.max(1, height * options.aspectRatioX / options.aspectRatioY);
+            height = Math.max(1, height);
+            Bitmap cropped = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
+            File file = new File(getCacheDir(), "cropped.jpg");
+            try (OutputStream out = new FileOutputStream(file)) {
+                cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new g_2(Uri.fromFile(file), null));
+            setResult(RESULT_OK, result);
+        } catch (Exception e) {
+            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new g_2(null, e));
+            setResult(RESULT_ERROR, result);
+        }
+        finish();
+    }
+}
