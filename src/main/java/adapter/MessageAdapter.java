@@ -448,7 +448,7 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
     public final void setIcon(Drawable drawable) {
         if (drawable != null) {
             // A null drawable is ignored, leaving the current icon in place.
-            FloatingActionButton.b((FloatingActionButton) target, drawable);
+            ((FloatingActionButton) target).setImageDrawable(drawable);
         }
     }
 
@@ -467,11 +467,11 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
     public MessageAdapter(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 26;
         swipeDismissBehavior.getClass();
-        // Both values already lie in [0, 1], so g is 0.1 and h is 0.6; target stays null for kind
-        // 26.
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        // Both values already lie in [0, 1], so the start alpha distance is 0.1 and the end one 0.6;
+        // target stays null for kind 26.
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public final void addBundle(Bundle bundle) {

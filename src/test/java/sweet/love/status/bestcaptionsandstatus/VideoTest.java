@@ -1,6 +1,8 @@
 package sweet.love.status.bestcaptionsandstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +32,10 @@ import java.util.List;
 
 import sweet.love.status.bestcaptionsandstatus.activities.VerticalSliderVideoPlayActivity;
 import sweet.love.status.bestcaptionsandstatus.activities.VideoListActivity;
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.model.VideoModel;
 import sweet.love.status.bestcaptionsandstatus.utils.DatabaseHelper;
+import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
@@ -39,6 +43,7 @@ public class VideoTest {
     @Before
     public void runDownloadsInline() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
     }
 
     private static void settle() {
@@ -92,6 +97,11 @@ public class VideoTest {
         File file = new File(downloaded.get(0).getVideo());
         assertEquals("Sweet Love Status_video_" + shown.get(2).getId() + ".mp4", file.getName());
         assertEquals(new File(shown.get(2).getVideo()).length(), file.length());
+
+        third.findViewById(R.id.linearLayout_whats).performClick();
+        Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", share.getPackage());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("_video_" + shown.get(2).getId() + ".mp4"));
     }
 
     @Test
@@ -107,5 +117,25 @@ public class VideoTest {
         video = page(pager, 3).findViewById(R.id.videoView);
         shadowOf(video).getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_IO, 0);
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void theSliderShowsAnInterstitialEveryInterSliderNoPages() {
+        Intent open = openSecondVideo(new ArrayList<>());
+        VerticalSliderVideoPlayActivity player = Robolectric.buildActivity(VerticalSliderVideoPlayActivity.class, open).setup().get();
+        AdsManager.LoadAdMBInters(player);
+        settle();
+        MyApplication.InterSliderONOFF = "ON";
+        MyApplication.InterAdType = "ADMB";
+        MyApplication.InterSliderNo = 2;
+        o4.a_2 ad = AdsManager.interstitialAd;
+        ViewPager2 pager = player.findViewById(R.id.viewPager2FullPage);
+        pager.setCurrentItem(2);
+        settle();
+        assertSame(ad, AdsManager.interstitialAd);
+        pager.setCurrentItem(3);
+        settle();
+        // Shown, dismissed, and a fresh one loaded in its place
+        assertNotSame(ad, AdsManager.interstitialAd);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import adapter.MessageAdapter;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
@@ -84,7 +86,7 @@ public class FavoActivity extends NetworkCheckActivity {
         if (adView instanceof f4.c_2) {
             ((f4.c_2) adView).b(new f4.a_2().S());
         } else {
-            adView.a(new e4.f_2(new f.a0_2(16)));
+            adView.a(new e4.f_2(new MessageAdapter(16)));
         }
         bannerContainer.removeAllViews();
         bannerContainer.addView(adView);

@@ -1,6 +1,5 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -20,7 +19,6 @@ public final class FavoPagerAdapter extends FragmentPagerAdapter {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
-    @NonNull
     @Override
     public Fragment getItem(int position) {
         if (position == 0) {

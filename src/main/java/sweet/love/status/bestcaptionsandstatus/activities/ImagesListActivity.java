@@ -26,6 +26,8 @@ import java.util.List;
 
 import listeners.CategoryListener;
 import listeners.OnCategoryTitleClickListener;
+import adapter.MessageAdapter;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
@@ -213,7 +215,7 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
                 } else {
                     adView.setAdSize(e4.g_2.i);
                 }
-                adView.a(new e4.f_2(new f.a0_2(16)));
+                adView.a(new e4.f_2(new MessageAdapter(16)));
                 // The container is cleared first, so loading again replaces the banner instead of
                 // stacking a second one.
                 linearLayout2.removeAllViews();

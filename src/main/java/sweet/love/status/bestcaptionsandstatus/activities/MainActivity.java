@@ -49,6 +49,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import adapter.MessageAdapter;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
@@ -384,7 +386,7 @@ public class MainActivity extends NetworkCheckActivity {
                     adSize = e4.g_2.i;
                 }
                 adView.setAdSize(adSize);
-                e4.f_2 adRequest = new e4.f_2(new f.a0_2(16));
+                e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
                 adView.a(adRequest);
                 // Clearing first keeps a single ad view in the container when banners are loaded
                 // again, for example after onRestart.
@@ -427,7 +429,7 @@ public class MainActivity extends NetworkCheckActivity {
                 adView = new e4.i_2(MainActivity.this);
                 adView.setAdUnitId(id);
                 adView.setAdSize(e4.g_2.j);
-                e4.f_2 adRequest = new e4.f_2(new f.a0_2(16));
+                e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
                 adView.a(adRequest);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);

@@ -31,6 +31,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.text.DecimalFormat;
 
+import adapter.MessageAdapter;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.utils.ImageUtils;
@@ -256,7 +258,7 @@ public class ProfileActivity extends NetworkCheckActivity {
 
 
                 // Load the ad request
-                adView.a(new e4.f_2(new f.a0_2(16)));
+                adView.a(new e4.f_2(new MessageAdapter(16)));
 
                 // Remove existing AdViews if any
                 addViewLinear.removeAllViews();

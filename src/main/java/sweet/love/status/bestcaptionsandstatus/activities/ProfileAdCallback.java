@@ -1,6 +1,6 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
-import sweet.love.status.bestcaptionsandstatus.ads.AdsUtils;
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Loads the next interstitial via LoadAdMBInters once this one closes, keeping one ready.
@@ -11,7 +11,7 @@ extends e4.l_2 {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdsUtils.LoadAdMBInters(this.profileActivity);
+        AdsManager.LoadAdMBInters(this.profileActivity);
 
     }
 

@@ -1,6 +1,6 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
-import sweet.love.status.bestcaptionsandstatus.ads.AdsUtils;
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 public final class ProfileManagerAdCallback
 extends e4.l_2 {
@@ -12,7 +12,7 @@ extends e4.l_2 {
      */
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdsUtils.LoadAdManagerInters(this.profileActivity);
+        AdsManager.LoadAdManagerInters(this.profileActivity);
 
     }
 

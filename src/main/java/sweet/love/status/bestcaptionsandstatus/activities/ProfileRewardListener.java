@@ -6,17 +6,17 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.eu;
 import com.google.android.gms.internal.ads.u10;
 
-import sweet.love.status.bestcaptionsandstatus.ads.AdsUtils;
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Logs the earned reward, then preloads the next rewarded ad.
  */
 public final class ProfileRewardListener
-implements e4.p_2 {
+implements mobileads.OnUserEarnedRewardListener {
     final ProfileActivity profileActivity;
 
     @Override
-    public void onUserEarnedReward(u4.a_2 rewardItem) {
+    public void onUserEarnedReward(rewarded.RewardItem rewardItem) {
         Log.d((String)ProfileActivity.getTag(this.profileActivity), (String)"The user earned the reward.");
         u10 rewardItemImpl = (u10) rewardItem;
         eu amountDelegate = (eu) rewardItemImpl.w;
@@ -47,7 +47,7 @@ implements e4.p_2 {
         }
         Log.e((String)ProfileActivity.getTag(this.profileActivity), (String)("Video Successfully rewardAmount - " + rewardAmount + " rewardType - " + rewardType));
         // Each rewarded ad is shown only once, so the next one is loaded right after the reward.
-        AdsUtils.LoadRewardedVideo(this.profileActivity);
+        AdsManager.LoadRewardedVideo(this.profileActivity);
     }
 
     public ProfileRewardListener(ProfileActivity profileActivity) {

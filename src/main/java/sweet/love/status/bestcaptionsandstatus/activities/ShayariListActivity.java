@@ -26,6 +26,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
+import adapter.MessageAdapter;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
@@ -82,7 +84,7 @@ public class ShayariListActivity extends NetworkCheckActivity {
                 } else {
                     adView.setAdSize(e4.g_2.i);
                 }
-                f.a0_2 adRequestBuilder = new f.a0_2(16);
+                MessageAdapter adRequestBuilder = new MessageAdapter(16);
                 adView.a(new e4.f_2(adRequestBuilder));
 
                 // Clearing first keeps repeated calls from stacking a second ad view in the

@@ -55,6 +55,8 @@ import listeners.ImageBGListener;
 import listeners.TextSizeListener;
 import listeners.TypefaceListener;
 import network.NetworkUtils;
+import adapter.MessageAdapter;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.utils.ImageUtils;
@@ -277,7 +279,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
                 }
 
                 adView.setAdSize(adSize);
-                f.a0_2 requestBuilder = new f.a0_2(16);
+                MessageAdapter requestBuilder = new MessageAdapter(16);
                 adView.a(new e4.f_2(requestBuilder));
                 // Clearing the container first keeps repeated calls from stacking several ad
                 // views.
@@ -329,7 +331,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
 
                 e4.g_2 adSize = e4.g_2.j;
                 adView.setAdSize(adSize);
-                f.a0_2 requestBuilder = new f.a0_2(16);
+                MessageAdapter requestBuilder = new MessageAdapter(16);
                 adView.a(new e4.f_2(requestBuilder));
 
 
@@ -359,7 +361,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
     }
 
     private void LoadRewardedVideo() {
-        f.a0_2 requestBuilder = new f.a0_2(16);
+        MessageAdapter requestBuilder = new MessageAdapter(16);
         e4.f_2 adRequest = new e4.f_2(requestBuilder);
         u4.b_2.a(this, MyApplication.Reward_AM, adRequest, new RewardedAdLoadCallback(this));
     }

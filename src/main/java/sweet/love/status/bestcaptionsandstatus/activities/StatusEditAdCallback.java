@@ -1,6 +1,6 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
-import sweet.love.status.bestcaptionsandstatus.ads.AdsUtils;
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 public final class StatusEditAdCallback
 extends e4.l_2 {
@@ -11,7 +11,7 @@ extends e4.l_2 {
      */
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdsUtils.LoadAdMBInters(this.statusEditActivity);
+        AdsManager.LoadAdMBInters(this.statusEditActivity);
 
     }
 

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.eu;
 import com.google.android.gms.internal.ads.u10;
 
-import adclient.AdClientLog;
 import mobileads.OnUserEarnedRewardListener;
 import rewarded.RewardItem;
 import sweet.love.status.bestcaptionsandstatus.utils.ImageUtils;
@@ -29,7 +28,7 @@ public final class StatusEditRewardEarnedListener implements OnUserEarnedRewardL
             try {
                 rewardAmount = amountDelegate.b();
             } catch (RemoteException e) {
-                AdClientLog.log("Could not forward getAmount to RewardItem", e);
+                n4.b0_2.k("Could not forward getAmount to RewardItem", e);
             }
         }
 
@@ -39,7 +38,7 @@ public final class StatusEditRewardEarnedListener implements OnUserEarnedRewardL
             try {
                 rewardType = typeDelegate.e();
             } catch (RemoteException e) {
-                AdClientLog.log("Could not forward getType to RewardItem", e);
+                n4.b0_2.k("Could not forward getType to RewardItem", e);
             }
         }
 

@@ -2,14 +2,14 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.util.Log;
 
-import mobileads.AdError;
-import mobileads.FullScreenContentCallback;
+import e4.a_2;
+import e4.l_2;
 
-public final class StatusEditRewardedAdCallback extends FullScreenContentCallback {
+public final class StatusEditRewardedAdCallback extends l_2 {
     final StatusEditActivity activity;
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(a_2 adError) {
         Log.d(StatusEditActivity.TAG, "LoadRewardedVideo callback - " + adError.b);
         // Dropping the reference means a failed ad is never shown again through mRewardedAd.
         activity.mRewardedAd = null;

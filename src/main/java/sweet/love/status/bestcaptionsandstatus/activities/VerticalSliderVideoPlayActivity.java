@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import adapter.MessageAdapter;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.adapter.VideoPagerAdapter;
@@ -169,7 +171,7 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
                     adView.setAdSize(e4.g_2.i);
                 }
 
-                e4.f_2 adRequest = new e4.f_2(new f.a0_2(16));
+                e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
                 adView.a(adRequest);
                 // The container is emptied first, so a repeated call replaces the banner instead
                 // of stacking a second one.

@@ -14,6 +14,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
+import adapter.MessageAdapter;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.adapter.VideoAdapter;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
@@ -122,7 +124,7 @@ public class VideoListActivity extends NetworkCheckActivity {
                     adView.setAdSize(e4.g_2.i);
                 }
 
-                e4.f_2 adRequest = new e4.f_2(new f.a0_2(16));
+                e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
                 adView.a(adRequest);
                 // The container is cleared before adding, so repeated calls keep a single banner
                 // view.

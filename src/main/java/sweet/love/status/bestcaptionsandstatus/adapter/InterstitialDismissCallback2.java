@@ -1,10 +1,10 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
+import e4.l_2;
 
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
-public final class InterstitialDismissCallback2 extends FullScreenContentCallback {
+public final class InterstitialDismissCallback2 extends l_2 {
     final AdManagerInterstitialRunnable runnable;
 
     public InterstitialDismissCallback2(AdManagerInterstitialRunnable runnable) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import sweet.love.status.bestcaptionsandstatus.R;
@@ -12,7 +11,7 @@ import sweet.love.status.bestcaptionsandstatus.R;
 /**
  * Puts a loaded native ad into a recycled list row.
  */
-public final class NativeAdLoadedListener2 implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener2 implements s4.b_2 {
     final NativeAdViewHolder viewHolder;
 
     public NativeAdLoadedListener2(NativeAdViewHolder viewHolder) {
@@ -20,11 +19,11 @@ public final class NativeAdLoadedListener2 implements NativeAd.OnNativeAdLoadedL
     }
 
     @Override
-    public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
+    public void onNativeAdLoaded(@NonNull s4.c_2 nativeAd) {
         // The adapter's context must be an Activity for this cast. The view is inflated with no
         // parent and attached below.
-        NativeAdView adView = (NativeAdView) ((Activity) ImagesAdapter.getActivity(viewHolder.adapter)).getLayoutInflater().inflate(R.layout.layout_native_ad_multi_adapter, null);
-        ImagesAdapter.populateAdView(viewHolder.adapter, nativeAd, adView);
+        NativeAdView adView = (NativeAdView) ((Activity) ImagesAdapter.getActivity(viewHolder.imagesAdapter)).getLayoutInflater().inflate(R.layout.layout_native_ad_multi_adapter, null);
+        ImagesAdapter.callPopulateNativeADView(viewHolder.imagesAdapter, nativeAd, adView);
         // Old content is removed first, so a reused row never shows two ads.
         viewHolder.binding.adLayout.removeAllViews();
         viewHolder.binding.adLayout.addView(adView);

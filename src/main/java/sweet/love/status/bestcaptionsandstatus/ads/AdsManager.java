@@ -8,22 +8,9 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.fj;
-import com.google.android.gms.internal.ads.gy0;
-import com.google.android.gms.internal.ads.jk;
-import com.google.android.gms.internal.ads.kj;
-import com.google.android.gms.internal.ads.lw;
-import com.google.android.gms.internal.ads.nw;
-import com.google.android.gms.internal.ads.qu;
-import com.google.android.gms.internal.ads.wo;
-
 import e4.l_2;
 
-import adapter.a0_2;
-
-import l4.o_2;
-
-import n4.b0_2;
+import adapter.MessageAdapter;
 
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
@@ -49,41 +36,22 @@ public final class AdsManager {
 
     public static void LoadAdMBInters(Context context) {
         Log.d(TAG, "Call to LoadAdMBInters");
-        e4.f_2 adRequest = new e4.f_2(new a0_2(16));
+        e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
         o4.a_2.a(context, MyApplication.InterAM, adRequest, new InterstitialLoadCallback());
     }
 
     public static void LoadRewardedVideo(Context context) {
-        e4.f_2 adRequest = new e4.f_2(new a0_2(16));
+        e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
         u4.b_2.a(context, MyApplication.Reward_AM, adRequest, new RewardedAdLoadCallback());
     }
 
     public static void LoadAdManagerInters(Context context) {
         Log.d(TAG, "Call to LoadAdManagerInters");
         f4.a_2 aDManagerRequestBuilder = new f4.a_2();
-        e4.f_2 adRequest = new f4.b_2(aDManagerRequestBuilder);
+        f4.b_2 adRequest = new f4.b_2(aDManagerRequestBuilder);
         String adUnitId = MyApplication.AdManagerInterID;
         AdManagerInterstitialLoadCallback loadCallback = new AdManagerInterstitialLoadCallback();
-        // A null context throws here with this message, before any of the helper calls below
-        // receive it.
-        if (context == null) {
-            throw new NullPointerException("Context cannot be null.");
-        }
-        com.bumptech.glide.f_2.k(adUnitId, "AdUnitId cannot be null.");
-        com.bumptech.glide.f_2.f("#008 Must be called on the main UI thread.");
-        kj.b(context);
-        // Load on a background thread when the ads SDK flags allow it
-        if ((Boolean) jk.i.m()) {
-            fj backgroundLoadFlag = kj.Z7;
-            if ((Boolean) o_2.d.c.a(backgroundLoadFlag)) {
-                // Returns right after handing the load to the executor, so the same request is
-                // never also loaded on the calling thread below.
-                lw.b.execute(new k.g_2(context, adUnitId, adRequest, loadCallback, 4, 0));
-                return;
-            }
-        }
-        // Reached when either flag is off: the load starts directly on the calling thread.
-        new wo(context, adUnitId).d(adRequest.a, loadCallback);
+        f4.d_2.a(context, adUnitId, adRequest, loadCallback);
     }
 
     public static void LoadAdManagerRewardedVideo(Context context) {
@@ -91,24 +59,7 @@ public final class AdsManager {
         e4.f_2 adRequest = new f4.b_2(aDManagerRequestBuilder);
         String adUnitId = MyApplication.RewardedAdManagerID;
         RewardedVideoLoadCallback loadCallback = new RewardedVideoLoadCallback();
-        if (context == null) {
-            throw new NullPointerException("Context cannot be null.");
-        }
-        com.bumptech.glide.f_2.k(adUnitId, "AdUnitId cannot be null.");
-        com.bumptech.glide.f_2.f("#008 Must be called on the main UI thread.");
-        kj.b(context);
-        // Load on a background thread when the ads SDK flags allow it
-        if ((Boolean) jk.l.m()) {
-            fj backgroundLoadFlag = kj.Z7;
-            if ((Boolean) o_2.d.c.a(backgroundLoadFlag)) {
-                b0_2.e("Loading on background thread");
-                // The same early return keeps the UI-thread load below from running as well.
-                lw.b.execute(new k.g_2(context, adUnitId, adRequest, loadCallback, 10, 0));
-                return;
-            }
-        }
-        b0_2.e("Loading on UI thread");
-        new qu(context, adUnitId).c(adRequest.a, loadCallback);
+        u4.b_2.a(context, adUnitId, adRequest, loadCallback);
     }
 
     public static String getTag() {
@@ -134,7 +85,6 @@ public final class AdsManager {
         // Width in dp, truncated: 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (adWidthPixels / density);
         e4.g_2 presetAdSize = e4.g_2.i;
-        gy0 adsUtil = nw.b;
 
         // Screen height in dp, or -1 when it cannot be determined
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)

@@ -1,10 +1,13 @@
 package sweet.love.status.bestcaptionsandstatus.ads;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 /**
  * One class for three results: type 0 goes to the resume check, 1 to the flexible check, and any
  * other value to the immediate check.
  */
-public final class AppUpdateSuccessListener implements l7.b_2 {
+public final class AppUpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     public final int callbackType;
     public final InAppUpdater updater;
 
@@ -14,11 +17,11 @@ public final class AppUpdateSuccessListener implements l7.b_2 {
     }
 
     @Override
-    public final void b(Object appUpdateInfo) {
+    public final void onSuccess(AppUpdateInfo appUpdateInfo) {
         switch (this.callbackType) {
             case 0:
 
-                InAppUpdater.onResumeUpdateInfo(this.updater, (c7.a_2) appUpdateInfo);
+                InAppUpdater.onResumeUpdateInfo(this.updater, appUpdateInfo);
 
                 break;
 
@@ -26,12 +29,12 @@ public final class AppUpdateSuccessListener implements l7.b_2 {
             case 1:
 
 
-                InAppUpdater.onFlexibleUpdateInfo(this.updater, (c7.a_2) appUpdateInfo);
+                InAppUpdater.onFlexibleUpdateInfo(this.updater, appUpdateInfo);
 
                 break;
             default:
 
-                InAppUpdater.onImmediateUpdateInfo(this.updater, (c7.a_2) appUpdateInfo);
+                InAppUpdater.onImmediateUpdateInfo(this.updater, appUpdateInfo);
 
         }
     }

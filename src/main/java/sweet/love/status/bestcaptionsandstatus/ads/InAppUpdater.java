@@ -5,23 +5,15 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.view.View;
 
-import androidx.appcompat.widget.m4_2;
-import androidx.emoji2.text.p_2;
-import androidx.emoji2.text.t_2;
-
-import c7.j_2;
-import c7.n_2;
-import c7.r_2;
-
-import com.google.android.material.datepicker.m_2;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
-
-import i7.l_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import sweet.love.status.bestcaptionsandstatus.R;
-
-import v6.o_2;
 
 public final class InAppUpdater {
     /**
@@ -31,46 +23,33 @@ public final class InAppUpdater {
     private int appUpdateType = 0;
     private int appUpdateType2 = 1;
     private final Activity parentActivity;
-    private final c7.b_2 appUpdateManager;
+    /** Package-private so that a test can hand in a FakeAppUpdateManager. */
+    AppUpdateManager appUpdateManager;
 
     public InAppUpdater(Activity parentActivity) {
-        // Locking on the holder class makes concurrent constructors create only one shared
-        // instance; later updaters reuse it.
         this.parentActivity = parentActivity;
-        // Create the shared update manager holder once, from the application context when available
-        m4_2 updateManagerHolder;
-        synchronized (c7.c_2.class) {
-            if (c7.c_2.a == null) {
-                Context applicationContext = parentActivity.getApplicationContext();
-                // The application context is preferred so the shared instance does not hold this
-                // activity; the activity is used only when that is null.
-                p_2 contextHolder = new p_2(applicationContext != null ? applicationContext : parentActivity);
-                c7.c_2.a = new m4_2(contextHolder);
-            }
-            updateManagerHolder = c7.c_2.a;
-        }
-        this.appUpdateManager = (c7.b_2) ((l_2) updateManagerHolder.B).zza();
+        this.appUpdateManager = AppUpdateManagerFactory.create(parentActivity);
     }
 
     /**
      * One listener per updater, so onDestroy removes the exact instance checkForAppUpdate
      * registered.
      */
-    g7.a_2 stateUpdatedListener = new AppUpdateStateListener(this);
+    InstallStateUpdatedListener stateUpdatedListener = new AppUpdateStateListener(this);
 
     public static void onSnackBarActionClick(InAppUpdater updater, View view) {
         updater.completeUpdateFromSnackBar(view);
     }
 
-    public static void onResumeUpdateInfo(InAppUpdater updater, c7.a_2 appUpdateInfo) {
+    public static void onResumeUpdateInfo(InAppUpdater updater, AppUpdateInfo appUpdateInfo) {
         updater.handleResumeState(appUpdateInfo);
     }
 
-    public static void onFlexibleUpdateInfo(InAppUpdater updater, c7.a_2 appUpdateInfo) {
+    public static void onFlexibleUpdateInfo(InAppUpdater updater, AppUpdateInfo appUpdateInfo) {
         updater.checkFlexibleUpdate(appUpdateInfo);
     }
 
-    public static void onImmediateUpdateInfo(InAppUpdater updater, c7.a_2 appUpdateInfo) {
+    public static void onImmediateUpdateInfo(InAppUpdater updater, AppUpdateInfo appUpdateInfo) {
         updater.checkImmediateUpdate(appUpdateInfo);
     }
 
@@ -83,36 +62,33 @@ public final class InAppUpdater {
      * handles it.
      */
     public void checkForAppUpdate(String appUpdateType) {
-        t_2 appUpdateInfoTask;
+        Task<AppUpdateInfo> appUpdateInfoTask;
         if ("Immediate".equals(appUpdateType))
-            appUpdateInfoTask = ((c7.f_2) this.appUpdateManager).a();
+            appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
         else
-            appUpdateInfoTask = ((c7.f_2) this.appUpdateManager).a();
+            appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
 
-        c7.b_2 appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if ("Immediate".equals(appUpdateType))
-            appUpdateInfoTask.a(new AppUpdateSuccessListener(this, 1));
+            appUpdateInfoTask.addOnSuccessListener(new AppUpdateSuccessListener(this, 1));
         else
-            appUpdateInfoTask.a(new AppUpdateSuccessListener(this, 2));
+            appUpdateInfoTask.addOnSuccessListener(new AppUpdateSuccessListener(this, 2));
 
 
-        c7.f_2 flexibleAppUpdateManager = (c7.f_2) appUpdateManager;
-        // Registered under the manager's lock, matching the unregister in onDestroy.
-        synchronized (flexibleAppUpdateManager) {
-            flexibleAppUpdateManager.b.c(this.stateUpdatedListener);
-        }
+        // Registered here and removed in onDestroy.
+        appUpdateManager.registerListener(this.stateUpdatedListener);
     }
 
-    private void checkImmediateUpdate(c7.a_2 appUpdateInfo) {
-        // Starts the flow only when the info reports status 2 and yields a non-null result for
-        // this updater's type; otherwise nothing happens.
-        boolean isUpdateAvailable = appUpdateInfo.a == 2;
-        boolean isUpdateAllowed = appUpdateInfo.a(r_2.a(this.appUpdateType)) != null;
+    private void checkImmediateUpdate(AppUpdateInfo appUpdateInfo) {
+        // Starts the flow only when the info reports status 2 (UPDATE_AVAILABLE) and allows this
+        // updater's type; otherwise nothing happens.
+        boolean isUpdateAvailable = appUpdateInfo.updateAvailability() == 2;
+        boolean isUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(this.appUpdateType);
 
         if (isUpdateAvailable && isUpdateAllowed) {
             try {
-                ((c7.f_2) this.appUpdateManager)
-                        .b(appUpdateInfo, this.appUpdateType, this.parentActivity);
+                this.appUpdateManager.startUpdateFlowForResult(
+                        appUpdateInfo, this.appUpdateType, this.parentActivity, MY_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 // A send failure is rethrown unchecked and not handled here.
                 throw new RuntimeException(e);
@@ -120,14 +96,14 @@ public final class InAppUpdater {
         }
     }
 
-    private void checkFlexibleUpdate(c7.a_2 appUpdateInfo) {
-        boolean isUpdateAvailable = appUpdateInfo.a == 2;
-        boolean isUpdateAllowed = appUpdateInfo.a(r_2.a(this.appUpdateType2)) != null;
+    private void checkFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
+        boolean isUpdateAvailable = appUpdateInfo.updateAvailability() == 2;
+        boolean isUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(this.appUpdateType2);
 
         if (isUpdateAvailable && isUpdateAllowed) {
             try {
-                ((c7.f_2) this.appUpdateManager)
-                        .b(appUpdateInfo, this.appUpdateType2, this.parentActivity);
+                this.appUpdateManager.startUpdateFlowForResult(
+                        appUpdateInfo, this.appUpdateType2, this.parentActivity, MY_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 throw new RuntimeException(e);
             }
@@ -135,12 +111,9 @@ public final class InAppUpdater {
     }
 
     public void onDestroy() {
-        c7.b_2 appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
-            c7.f_2 flexibleAppUpdateManager = (c7.f_2) appUpdateManager;
-            synchronized (flexibleAppUpdateManager) {
-                flexibleAppUpdateManager.b.e(this.stateUpdatedListener);
-            }
+            appUpdateManager.unregisterListener(this.stateUpdatedListener);
         }
     }
 
@@ -153,16 +126,16 @@ public final class InAppUpdater {
     }
 
     public void onResume() {
-        c7.b_2 appUpdateManager2 = this.appUpdateManager;
+        AppUpdateManager appUpdateManager2 = this.appUpdateManager;
         // Each resume fetches fresh info, so a status 11 reached in the background still brings up
         // the snackbar.
         if (appUpdateManager2 != null) {
-            ((c7.f_2) appUpdateManager2).a().a(new AppUpdateSuccessListener(this, 0));
+            appUpdateManager2.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this, 0));
         }
     }
 
     private void handleInstallState(InstallState installState) {
-        int installStatus = ((g7.b_2) installState).a;
+        int installStatus = installState.installStatus();
         // Both this listener and onResume react to status 11, so the snackbar can be shown more
         // than once.
         if (installStatus == 11) {
@@ -170,39 +143,26 @@ public final class InAppUpdater {
         }
     }
 
-    private void handleResumeState(c7.a_2 appUpdateInfo) {
-        int installStatus = appUpdateInfo.b;
+    private void handleResumeState(AppUpdateInfo appUpdateInfo) {
+        int installStatus = appUpdateInfo.installStatus();
         if (installStatus == 11) {
             popupSnackBarForCompleteUpdate();
         }
     }
 
     private void popupSnackBarForCompleteUpdate() {
-        o_2 snackbar = o_2.f(this.parentActivity.findViewById(android.R.id.content),
-                "your app update is ready!", -2);
-        snackbar.g("Open", new m_2(4, this));
+        Snackbar snackbar = Snackbar.make(this.parentActivity.findViewById(android.R.id.content),
+                "your app update is ready!", Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("Open", new UpdateSnackbarClickListener(this));
         int color2 = this.parentActivity.getResources().getColor(R.color.colorAccent);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView()
-                .setTextColor(color2);
-        snackbar.h();
+        snackbar.setActionTextColor(color2);
+        snackbar.show();
     }
 
     private void completeUpdateFromSnackBar(View view) {
-        c7.b_2 appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
-            c7.f_2 flexibleAppUpdateManager = (c7.f_2) appUpdateManager;
-            String packageName = flexibleAppUpdateManager.c.getPackageName();
-            n_2 splitInstallSessionManager = flexibleAppUpdateManager.a;
-            i7.f_2 appUpdateService = splitInstallSessionManager.a;
-            // Returns early without a service handle, so no completion request is sent.
-            if (appUpdateService == null) {
-                n_2.c();
-                return;
-            }
-            n_2.e.d("completeUpdate(%s)",
-                    new Object[]{packageName});
-            l7.f_2 taskWrapper = new l7.f_2();
-            appUpdateService.b(new j_2(splitInstallSessionManager, taskWrapper, taskWrapper, packageName), taskWrapper);
+            appUpdateManager.completeUpdate();
         }
     }
 }

@@ -3,13 +3,13 @@ package sweet.love.status.bestcaptionsandstatus.fragments;
 import static sweet.love.status.bestcaptionsandstatus.ads.AdsManager.LoadAdManagerInters;
 import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.callNextScreen;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
+import e4.l_2;
 
 /**
  * When the full-screen ad is dismissed, it opens the screen for cateName and then requests the
  * next interstitial through LoadAdManagerInters.
  */
-public final class AdManagerDismissCallback extends FullScreenContentCallback
+public final class AdManagerDismissCallback extends l_2
     {
         final CategoryImageFragment owner;
         final String cateName;

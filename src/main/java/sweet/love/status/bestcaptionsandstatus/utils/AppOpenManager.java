@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.uf;
 
-import adapter.a0_2;
+import adapter.MessageAdapter;
 
 import java.util.Date;
 
@@ -21,7 +23,7 @@ import n4.b0_2;
  * Keeps at most one app-open ad and shows it when onStart fires. It tracks the started or resumed
  * activity to show the ad in.
  */
-public class AppOpenManager implements androidx.lifecycle.r_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static final String LOG_TAG = "AppOpenManager";
     /**
      * This is static, so every instance shares it. It is true while an ad is on screen, which
@@ -37,7 +39,7 @@ public class AppOpenManager implements androidx.lifecycle.r_2, Application.Activ
     public AppOpenManager(MyApplication myApplication) {
         this.myApplication = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        i0_2.D.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public static void setAppOpenAd(AppOpenManager manager, g4.b_2 appOpenAd) {
@@ -61,7 +63,7 @@ public class AppOpenManager implements androidx.lifecycle.r_2, Application.Activ
             return;
         }
         loadCallback = new AppOpenLoadCallback(this);
-        e4.f_2 request = new e4.f_2(new a0_2(16));
+        e4.f_2 request = new e4.f_2(new MessageAdapter(16));
         if ("ADMB".equals(MyApplication.AppOpenType)) {
             Log.e(LOG_TAG, "AppOpen is ADMB");
             g4.b_2.a(myApplication, myApplication.appOpenId, request, loadCallback);
@@ -117,7 +119,7 @@ public class AppOpenManager implements androidx.lifecycle.r_2, Application.Activ
     /**
      * Runs on every ON_START, so coming back to the foreground tries to show an ad.
      */
-    @d0_2(androidx.lifecycle.l_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d(LOG_TAG, "onStart");

@@ -1,10 +1,11 @@
 package sweet.love.status.bestcaptionsandstatus.utils;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import java.util.HashMap;
-
-public class AppOpenManager_LifecycleAdapter {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     final AppOpenManager mReceiver;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager appOpenManager) {
@@ -15,20 +16,14 @@ public class AppOpenManager_LifecycleAdapter {
      * Only ON_START is handled, and onAny calls are ignored. Without a logger, onStart is called
      * every time.
      */
-    public void callMethods(androidx.lifecycle.s_2 owner, androidx.lifecycle.l_2 event, boolean onAny, a0_2 logger) {
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (!onAny) {
-            if (event == androidx.lifecycle.l_2.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                 if (hasLogger) {
                     // Remember that onStart was dispatched and skip it if it already was
-                    HashMap calledMethods = logger.a;
-                    Integer previous = (Integer) calledMethods.get("onStart");
-                    int previousMask = previous != null ? previous : 0;
-                    // Bit 1 marks onStart. The OR below keeps any other bits already stored under
-                    // that key.
-                    boolean alreadyCalled = (previousMask & 1) != 0;
-                    calledMethods.put("onStart", previousMask | 1);
-                    if (alreadyCalled) {
+                    if (!logger.approveCall("onStart", 1)) {
                         return;
                     }
                 }

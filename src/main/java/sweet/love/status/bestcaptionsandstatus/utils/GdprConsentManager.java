@@ -1,0 +1,47 @@
+package sweet.love.status.bestcaptionsandstatus.utils;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.MobileAds;
+
+import m7.ConsentInformation;
+import m7.UserMessagingPlatform;
+
+/**
+ * Asks for the user's consent before ads are requested: the consent information is brought up to
+ * date, the consent form is shown where one is required, and the ads SDK is started once ads may
+ * be requested.
+ */
+public final class GdprConsentManager implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    private static final String TAG = "GdprConsentManager";
+    private final Activity activity;
+    private final ConsentInformation consentInformation;
+
+    public GdprConsentManager(Activity activity) {
+        this.activity = activity;
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+    }
+
+    public void setGdpr() {
+        consentInformation.requestConsentInfoUpdate(activity, this);
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new EventForwarder(this));
+    }
+
+    /**
+     * Called when the consent form is closed or was not needed; formError is null unless the form
+     * failed.
+     */
+    public static void handleConsentUpdate(GdprConsentManager manager, m7.f_2 formError) {
+        if (formError != null) {
+            Log.w(TAG, "Consent form error " + formError.a + ": " + formError.b);
+        }
+        if (manager.consentInformation.canRequestAds()) {
+            MobileAds.initialize(manager.activity);
+        }
+    }
+}

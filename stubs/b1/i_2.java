@@ -1,0 +1,9 @@
+// Stand-in for AndroidX emoji's EmojiTextViewHelper as R8 renamed it; only adapter.MessageAdapter (an R8-merged class) names it.
+package b1;
+
+import android.widget.TextView;
+
+public class i_2 {
+    public i_2(TextView textView) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' MediaView: shows the native ad's main image.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public final class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(Drawable mediaContent) {
+        setBackground(mediaContent);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the full-screen presentation of an interstitial, rewarded or app-open ad: it reports shown, then dismissed.
+package com.google.android.gms.internal.ads;
+
+public final class FullScreenSlot {
+    /** The FullScreenContentCallback, read when each event is reported, so it may be set after the show. */
+    public e4.l_2 v;
+
+    /**
+     * show(): nothing is reported inside this call. Shown, the reward (if any) and dismissed follow on
+     * later turns of the main looper.
+     */
+    public void present(final Runnable reward) {
+        AdDispatch.post(new Runnable() {
+            @Override
+            public void run() {
+                if (v != null) {
+                    v.onAdShowedFullScreenContent();
+                }
+                AdDispatch.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (reward != null) {
+                            reward.run();
+                        }
+                        AdDispatch.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (v != null) {
+                                    v.onAdDismissedFullScreenContent();
+                                }
+                            }
+                        });
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's RewardItem implementation; w holds the amount and type.
+package com.google.android.gms.internal.ads;
+
+public final class u10 implements rewarded.RewardItem {
+    public final eu w;
+
+    public u10(eu w) {
+        this.w = w;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's AppOpenAd implementation: b.v is its FullScreenContentCallback, a shows it.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public final class uf extends g4.b_2 {
+    public final Presenter a = new Presenter();
+    public final FullScreenSlot b = new FullScreenSlot();
+
+    public static final class Presenter {
+        /** show(activity, slot): shown, then dismissed, on later turns of the main looper. */
+        public void H1(i5.b_2 activity, Object slot) throws RemoteException {
+            ((FullScreenSlot) slot).present(null);
+        }
+    }
+}

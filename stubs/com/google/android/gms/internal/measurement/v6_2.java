@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's protobuf MessageLite as R8 renamed it; only adapter.MessageAdapter (an R8-merged class) names it.
+package com.google.android.gms.internal.measurement;
+
+public interface v6_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX core's TypefaceCompat StyleExtractor as R8 renamed it; only adapter.MessageAdapter (an R8-merged class) names it.
+package f0;
+
+public interface n_2 {
+    int o(Object font);
+
+    boolean p(Object font);
+}
