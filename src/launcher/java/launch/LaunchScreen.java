@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,16 +16,17 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Run by {@link Launch}: opens the manifest's MAIN/LAUNCHER activity, prints its views, saves a PNG. */
+/** Run by {@link Launch}: opens the manifest's MAIN/LAUNCHER activity, follows the activities it starts, clicks, prints the views, saves a PNG. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,28 +42,40 @@ public class LaunchScreen {
         Class<? extends Activity> cls = Class.forName(ri.activityInfo.name).asSubclass(Activity.class);
         System.out.println("launching " + cls.getName());
 
-        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup()) {
-            Activity a = c.get();
-            shadowOf(Looper.getMainLooper()).idle();
-            String clicks = System.getProperty("launch.click", "");
-            for (String name : clicks.split(",")) {
-                if (name.isBlank()) continue;
-                int id = a.getResources().getIdentifier(name.trim(), "id", a.getPackageName());
-                View v = id == 0 ? null : a.findViewById(id);
-                if (v == null) { System.out.println("click " + name + ": no such view"); continue; }
-                v.performClick();
-                System.out.println("click " + name);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            View decor = a.getWindow().getDecorView();
-            System.out.println("title: " + a.getTitle());
-            dump(decor, "");
-            Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bmp));
-            File out = new File(System.getProperty("launch.png", "target/screenshots/launch.png")).getAbsoluteFile();
-            out.getParentFile().mkdirs();
-            try (OutputStream os = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, os); }
-            System.out.println("screenshot: " + out + " (" + decor.getWidth() + "x" + decor.getHeight() + ")");
+        Activity a = follow(Robolectric.buildActivity(cls, intent).setup().get());
+        String clicks = System.getProperty("launch.click", "");
+        for (String name : clicks.split(",")) {
+            if (name.isBlank()) continue;
+            int id = a.getResources().getIdentifier(name.trim(), "id", a.getPackageName());
+            Dialog d = ShadowDialog.getLatestDialog();
+            View v = id == 0 ? null : d != null && d.isShowing() && d.findViewById(id) != null ? d.findViewById(id) : a.findViewById(id);
+            if (v == null) { System.out.println("click " + name + ": no such view"); continue; }
+            v.performClick();
+            System.out.println("click " + name);
+            a = follow(a);
+        }
+        System.out.println("title: " + a.getTitle());
+        dump(a.getWindow().getDecorView(), "");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) { System.out.println("dialog:"); dump(d.getWindow().getDecorView(), "  "); }
+        View decor = a.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bmp));
+        File out = new File(System.getProperty("launch.png", "target/screenshots/launch.png")).getAbsoluteFile();
+        out.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, os); }
+        System.out.println("screenshot: " + out + " (" + decor.getWidth() + "x" + decor.getHeight() + ")");
+    }
+
+    /** Lets the main looper run for a few seconds, then opens each activity the current one starts, as the system would. */
+    private static Activity follow(Activity a) throws Exception {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Intent next = shadowOf(a).getNextStartedActivity();
+            if (next == null) return a;
+            if (next.getComponent() == null) { System.out.println("started " + next); continue; }
+            System.out.println("started " + next.getComponent().getClassName());
+            a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
     }
 

@@ -3,6 +3,7 @@ package sweet.love.status.bestcaptionsandstatus;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,7 +127,8 @@ public class MainActivityTest {
             View row = row(activity, position);
             boolean ad = (position + 1) % 5 == 0;
             assertEquals("row " + position, ad ? 1 : 0, adapter.getItemViewType(position));
-            if (!ad) listed.add(text(row, R.id.textView_status));
+            if (ad) assertTrue(((ViewGroup) row).getChildCount() > 0); // the native ad is in
+            else listed.add(text(row, R.id.textView_status));
         }
         assertEquals(expected, listed);
     }
@@ -288,6 +290,7 @@ public class MainActivityTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification shown = shadowOf(manager).getNotification(0);
         assertEquals("channel_id", shown.getChannelId());
+        assertNotNull(manager.getNotificationChannel("channel_id"));
         assertEquals("New status", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Open the app", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,7 @@ public class StatusEditTest {
         click(activity, R.id.btn_text_color);
         AlertDialog colorDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         View wheel = find(colorDialog.getWindow().getDecorView(), m3.b_2.class);
+        System.out.println("WHEEL " + wheel.getWidth() + "x" + wheel.getHeight() + " shown=" + colorDialog.isShowing() + " decor=" + colorDialog.getWindow().getDecorView().getWidth());
         float x = wheel.getWidth() * 0.95f, y = wheel.getHeight() / 2f;
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         colorDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -232,10 +234,11 @@ public class StatusEditTest {
     public void styleShadowAndAlignmentCyclesWrapAround() {
         StatusEditActivity activity = openStatus("Cycle");
         TextView status = activity.findViewById(R.id.textView_status);
+        Typeface plain = status.getTypeface();
         click(activity, R.id.btn_text_style);
         assertEquals(Typeface.BOLD, status.getTypeface().getStyle());
         for (int i = 0; i < 3; i++) click(activity, R.id.btn_text_style);
-        assertEquals(Typeface.NORMAL, status.getTypeface().getStyle());
+        assertSame(plain, status.getTypeface());
         click(activity, R.id.btn_text_style);
         assertEquals(Typeface.BOLD, status.getTypeface().getStyle());
 

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,6 +31,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import sweet.love.status.bestcaptionsandstatus.activities.VerticalSliderVideoPlayActivity;
@@ -40,10 +44,12 @@ import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
+    /** Downloads run inline; storage is laid out as on a device; FileProvider forgets earlier tests' folders. */
     @Before
-    public void runDownloadsInline() {
+    public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     private static void settle() {

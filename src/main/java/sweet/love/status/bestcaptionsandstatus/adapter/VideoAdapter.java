@@ -180,9 +180,9 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemCount() {
         if (videoModalList.size() > 0) {
-            // One ad row is added per full ITEM_FEED_COUNT videos. With 8: 16 videos give 18 rows,
-            // and 7 videos give 7 rows with no ad. An empty list gives 0.
-            return videoModalList.size() + Math.round(videoModalList.size() / ITEM_FEED_COUNT);
+            // Each ad follows ITEM_FEED_COUNT - 1 videos. With 8: 16 videos give 18 rows, 15 give 17
+            // (the last after the ad at 15), and 7 videos give 7 rows with no ad. An empty list gives 0.
+            return videoModalList.size() + (videoModalList.size() - 1) / Math.max(ITEM_FEED_COUNT - 1, 1);
         } else {
             return videoModalList.size();
         }
