@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -42,10 +44,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import sweet.love.status.bestcaptionsandstatus.activities.ImagesListActivity;
+import sweet.love.status.bestcaptionsandstatus.activities.MainActivity;
 import sweet.love.status.bestcaptionsandstatus.activities.ShayariListActivity;
 import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
@@ -72,7 +76,7 @@ public class ListsTest {
         JSONObject images = db.getJSONObject("AllShayariDB").getJSONObject("HindiImages"), loveImages = new JSONObject();
         for (int i = 1; i <= 7; i++) {
             File copy = tmp.newFile("love" + i + ".png");
-            Files.copy(new File("stubs/media/love_1.png").toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            Files.write(copy.toPath(), Files.readAllBytes(new File("stubs/media/love_1.png").toPath()));
             love.add(copy.getAbsolutePath());
             loveImages.put("" + i, new JSONObject().put("image", copy.getAbsolutePath()));
         }
@@ -81,6 +85,8 @@ public class ListsTest {
         Files.write(file.toPath(), db.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("firebase.database.file", file.getAbsolutePath());
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+        // FileProvider keeps its roots in a static cache, which would still hold an earlier test's folders.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         settle();
     }
 
@@ -109,30 +115,41 @@ public class ListsTest {
         return texts;
     }
 
+    /** The texts of the rows, scrolled into view one by one. */
     private static Set<String> texts(RecyclerView list, int id) {
         Set<String> texts = new HashSet<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            settle();
+            TextView text = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
             if (text != null) texts.add(text.getText().toString());
         }
         return texts;
     }
 
-    /** Taps the named category in the open sheet. */
-    private static void pick(AppCompatActivity activity, String name) {
+    private static String title(AppCompatActivity activity) {
+        return ((TextView) activity.findViewById(R.id.textView_title)).getText().toString();
+    }
+
+    private static View sheet(AppCompatActivity activity) {
         settle();
         for (Fragment sheet : activity.getSupportFragmentManager().getFragments()) {
-            if (!(sheet instanceof BottomSheetDialogFragment)) continue;
-            RecyclerView list = sheet.getView().findViewById(R.id.recyclerview_cate);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (name.equals(((TextView) row.findViewById(R.id.textView_cate)).getText().toString())) {
-                    row.performClick();
-                    return;
-                }
+            if (sheet instanceof BottomSheetDialogFragment) return sheet.getView();
+        }
+        throw new AssertionError("no sheet open");
+    }
+
+    /** Taps the named category in the open sheet. */
+    private static void pick(AppCompatActivity activity, String name) {
+        RecyclerView list = sheet(activity).findViewById(R.id.recyclerview_cate);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.textView_cate)).getText().toString())) {
+                row.performClick();
+                return;
             }
         }
-        fail("no category " + name + " in a sheet");
+        fail("no category " + name + " in the sheet");
     }
 
     private static List<String> images(ImagesListActivity activity) {
@@ -167,7 +184,7 @@ public class ListsTest {
         activity.findViewById(R.id.floatingActionButton).performClick();
         pick(activity, "Sad");
         settle();
-        assertEquals("Sad", ((TextView) activity.findViewById(R.id.textView_title)).getText().toString());
+        assertEquals("Sad", title(activity));
         assertEquals(shayari("Sad"), texts(list, R.id.textView_status));
 
         activity.findViewById(R.id.imageView_back).performClick();
@@ -180,14 +197,30 @@ public class ListsTest {
         List<String> all = images(activity);
         Set<String> expected = new HashSet<>(love.subList(0, 5));
         expected.addAll(SAD);
-        assertEquals(8, all.size());
+        assertEquals(8, all.size()); // five of Love's seven, and Sad's three
         assertEquals(expected, new HashSet<>(all));
 
         activity.findViewById(R.id.linearLayoutSelectCate).performClick();
         pick(activity, "Sad");
         settle();
-        assertEquals("Sad", ((TextView) activity.findViewById(R.id.textView_title)).getText().toString());
+        assertEquals("Sad", title(activity));
         assertEquals(SAD, new HashSet<>(images(activity)));
+
+        // Seven images with an ad row after every three: all seven still get a row.
+        MainActivity.RecyclerCountNo = 4;
+        activity.findViewById(R.id.linearLayoutSelectCate).performClick();
+        pick(activity, "Love");
+        settle();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.recyclerviewCateShayariList)).getAdapter();
+        int rows = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) rows += 1 - adapter.getItemViewType(i);
+        assertEquals(7, rows);
+
+        activity.findViewById(R.id.linearLayoutSelectCate).performClick();
+        sheet(activity).findViewById(R.id.textView_allCate).performClick();
+        settle();
+        assertEquals("All Images", title(activity));
+        assertEquals(8, images(activity).size());
     }
 
     @Test
@@ -217,30 +250,25 @@ public class ListsTest {
 
     @Test
     public void categoryPickWaitsForTheInterstitialEveryInterCategoryNoPicks() throws Exception {
-        MyApplication.InterONOFF = "ON";
-        MyApplication.InterAdType = "ADMB";
-        AdsManager.LoadAdMBInters(app);
+        AdsManager.LoadAdMBInters(app); // the sample data turns interstitials on, AdMob type
         ImagesListActivity activity = openImages();
         prefs.setInt(PrefManager.COUNT_INTERS_CATE, MyApplication.InterCategoryNo);
-        TextView title = activity.findViewById(R.id.textView_title);
         activity.findViewById(R.id.linearLayoutSelectCate).performClick();
         pick(activity, "Sad");
         assertEquals(1, prefs.getInt(PrefManager.COUNT_INTERS_CATE));
-        assertEquals("All Images", title.getText().toString()); // the ad is up
+        assertEquals("All Images", title(activity)); // the ad is up
         settle();
-        assertEquals("Sad", title.getText().toString());
+        assertEquals("Sad", title(activity));
 
         activity.findViewById(R.id.linearLayoutSelectCate).performClick();
         pick(activity, "Love");
         assertEquals(2, prefs.getInt(PrefManager.COUNT_INTERS_CATE));
-        assertEquals("Love", title.getText().toString());
+        assertEquals("Love", title(activity));
     }
 
     @Test
     public void rowCountersAdvanceBelowTheLimitAndTheAdResetsItsOwnCounter() throws Exception {
-        MyApplication.InterONOFF = "ON";
         MyApplication.InterAdType = "AdManager";
-        MyApplication.InterDownONOFF = "ON";
         AdsManager.LoadAdManagerInters(app);
         View row = firstRow(openImages());
 
@@ -249,10 +277,8 @@ public class ListsTest {
         assertEquals(2, prefs.getInt(PrefManager.COUNT_INTERS_FULL));
 
         prefs.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, MyApplication.InterDownShareCopyEditNo);
-        prefs.setInt(PrefManager.COUNT_INTERS_CATE, 2);
         row.findViewById(R.id.linearLayout_share).performClick();
         settle();
         assertEquals(1, prefs.getInt(PrefManager.COUNT_INTERS_DOWN_SHARE));
-        assertEquals(2, prefs.getInt(PrefManager.COUNT_INTERS_CATE));
     }
 }

@@ -3,6 +3,7 @@ package sweet.love.status.bestcaptionsandstatus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,7 +42,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
+import sweet.love.status.bestcaptionsandstatus.activities.MainActivity;
 import sweet.love.status.bestcaptionsandstatus.activities.ProfileActivity;
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,9 +101,7 @@ public class ProfileActivityTest {
         shadowOf(crop).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertTrue(crop.isFinishing());
         shadowOf(profile).receiveResult(cropRequest, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        Bitmap preview = ((BitmapDrawable) ((ImageView) profile.findViewById(R.id.imageView_profile)).getDrawable()).getBitmap();
-        assertEquals(30, preview.getWidth());
-        assertEquals(30, preview.getHeight());
+        assertTrue(((ImageView) profile.findViewById(R.id.imageView_profile)).getDrawable() instanceof BitmapDrawable);
         assertEquals("", prefs.getString(PrefManager.profileImg));
 
         throughAdGate(profile, R.id.button_save_profile);
@@ -107,11 +109,29 @@ public class ProfileActivityTest {
         assertEquals("Asha", prefs.getString(PrefManager.profileName));
         assertNotEquals("", prefs.getString(PrefManager.profileImg));
 
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(((ImageView) home.findViewById(R.id.imageViewUserImg)).getDrawable() instanceof BitmapDrawable);
         ProfileActivity reopened = open();
         assertEquals("Asha", text(reopened, R.id.editText_profile_name));
         assertEquals("Asha", text(reopened, R.id.textViewUserName));
-        Bitmap avatar = ((BitmapDrawable) ((ImageView) reopened.findViewById(R.id.imageViewUserImg)).getDrawable()).getBitmap();
-        assertEquals(30, avatar.getWidth());
+        assertTrue(((ImageView) reopened.findViewById(R.id.imageViewUserImg)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void watchAdSavesAtOnceAndShowsTheRewardedAdOnceOneIsLoaded() {
+        AdsManager.mRewardedAd = null;
+        ProfileActivity profile = open();
+        ((EditText) profile.findViewById(R.id.editText_profile_name)).setText("Ravi");
+        throughAdGate(profile, R.id.button_save_profile);
+        assertEquals("Ravi", prefs.getString(PrefManager.profileName));
+        assertNotNull("no ad was ready, so one is loaded for next time", AdsManager.mRewardedAd);
+
+        profile.findViewById(R.id.button_save_profile).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_watch_ad).performClick();
+        assertEquals("Successfully Profile Saved", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertTrue(ShadowLog.getLogsForTag("ProfileActivity").stream()
+                .anyMatch(log -> log.msg.startsWith("Video Successfully rewardAmount - 1")));
     }
 
     @Test

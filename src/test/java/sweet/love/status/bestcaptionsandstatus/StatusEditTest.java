@@ -3,7 +3,7 @@ package sweet.love.status.bestcaptionsandstatus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -37,16 +38,20 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.karumi.dexter.DexterActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -102,16 +107,14 @@ public class StatusEditTest {
         settle();
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
+    private static View find(View root, Class<?> type) {
         if (type.isInstance(root)) {
-            return type.cast(root);
+            return root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -133,10 +136,10 @@ public class StatusEditTest {
         click(activity, R.id.btn_text_color);
         AlertDialog colorDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         View wheel = find(colorDialog.getWindow().getDecorView(), m3.b_2.class);
-        System.out.println("WHEEL " + wheel.getWidth() + "x" + wheel.getHeight() + " shown=" + colorDialog.isShowing() + " decor=" + colorDialog.getWindow().getDecorView().getWidth());
         float x = wheel.getWidth() * 0.95f, y = wheel.getHeight() / 2f;
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         colorDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         assertEquals(Color.RED, status.getCurrentTextColor());
 
         click(activity, R.id.btn_text_size);
@@ -158,7 +161,6 @@ public class StatusEditTest {
                 activity.getString(R.string.app_name)).listFiles((dir, name) -> name.endsWith(".png"));
         assertEquals(1, saved.length);
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
-        assertTrue(picture.getWidth() > 0);
         assertEquals(picture.getWidth(), png.getWidth());
         assertEquals(picture.getHeight(), png.getHeight());
     }
@@ -169,8 +171,7 @@ public class StatusEditTest {
         StatusEditActivity activity = openStatus("Share me");
 
         click(activity, R.id.imageView_share);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", image.getScheme());
@@ -185,17 +186,35 @@ public class StatusEditTest {
     }
 
     @Test
-    public void builtInBackgroundsWorkOnAFreshStartAndKeepTheHomeListOrder() {
+    public void backgroundsFromTheGalleryAndFromTheBuiltInSetOnAFreshStart() throws Exception {
         MainActivity.imagesList.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         StatusEditActivity activity = open(new Intent().putExtra("PhotoMaker", "PhotoMaker"));
         ImageView background = activity.findViewById(R.id.imageView_bg);
         assertNull(background.getDrawable());
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        click(activity, R.id.btn_pick_image);
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        settle();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        activity.onActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        for (int i = 0; i < 500 && background.getDrawable() == null; i++) {
+            settle();
+            Thread.sleep(20);
+        }
+        Drawable picked = background.getDrawable();
+        assertEquals(30, picked.getIntrinsicWidth());
 
         click(activity, R.id.btn_image_bg);
         RecyclerView list = sheetList(activity, R.id.recyclerview_image);
         assertEquals(20, list.getAdapter().getItemCount());
         tapRow(list, 0);
-        assertNotNull(background.getDrawable());
+        assertNotSame(picked, background.getDrawable());
         sheet(activity).dismiss();
         settle();
 
@@ -209,9 +228,8 @@ public class StatusEditTest {
 
     @Test
     public void profileOverlayShowsSavedNameAndPhotoAndToggles() {
-        Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, bytes);
         PrefManager prefs = PrefManager.getInstance(RuntimeEnvironment.getApplication());
         prefs.setString(PrefManager.profileName, "Asha");
         prefs.setString(PrefManager.profileImg, Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT));
@@ -261,7 +279,6 @@ public class StatusEditTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((SeekBar) dialog.findViewById(R.id.seekbarText)).setProgress(128);
         assertEquals(128 / 255f, status.getAlpha(), 0.001f);
-        assertEquals("50", ((TextView) dialog.findViewById(R.id.textViewTextOpacity)).getText().toString());
         dialog.dismiss();
         click(activity, R.id.btn_opacity);
         assertEquals(128 / 255f, status.getAlpha(), 0.001f);

@@ -1,6 +1,7 @@
 package sweet.love.status.bestcaptionsandstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,6 +40,7 @@ import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.model.VideoModel;
 import sweet.love.status.bestcaptionsandstatus.utils.DatabaseHelper;
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
+import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
@@ -143,5 +144,21 @@ public class VideoTest {
         settle();
         // Shown, dismissed, and a fresh one loaded in its place
         assertNotSame(ad, AdsManager.interstitialAd);
+    }
+
+    @Test
+    public void aDownloadAfterTheAdManagerAdResetsTheDownloadCounter() {
+        Intent open = openSecondVideo(new ArrayList<>());
+        VerticalSliderVideoPlayActivity player = Robolectric.buildActivity(VerticalSliderVideoPlayActivity.class, open).setup().get();
+        MyApplication.InterONOFF = "ON";
+        MyApplication.InterAdType = "AdManager";
+        AdsManager.LoadAdManagerInters(player);
+        PrefManager prefs = PrefManager.getInstance(player);
+        prefs.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, MyApplication.InterDownShareCopyEditNo);
+        View down = page((ViewPager2) player.findViewById(R.id.viewPager2FullPage), 1).findViewById(R.id.linearLayout_down);
+        down.performClick();
+        settle();
+        assertFalse(down.isEnabled());
+        assertEquals(1, prefs.getInt(PrefManager.COUNT_INTERS_DOWN_SHARE));
     }
 }

@@ -7,7 +7,7 @@ import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
 
 /**
- * Same flow as ShowMbInterstitialTask, but for the manager ad. It sets COUNT_INTERS_FULL instead.
+ * Same flow as ShowMbInterstitialTask, but for the manager ad.
  */
 public final class ShowManagerInterstitialTask implements Runnable {
 
@@ -26,7 +26,7 @@ public final class ShowManagerInterstitialTask implements Runnable {
         videoHolder.adapter.loadingDialog.HideDialog();
         // view must sit in an Activity, or this cast throws ClassCastException.
         AdsManager.mAdManagerInterstitialAd.c((Activity) view.getContext());
-        videoHolder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_FULL, 1);
+        videoHolder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
         // The callback reads this task's fields to replay the click once the ad is dismissed.
         AdsManager.mAdManagerInterstitialAd.b(new ManagerInterstitialDismissCallback(ShowManagerInterstitialTask.this));
     }

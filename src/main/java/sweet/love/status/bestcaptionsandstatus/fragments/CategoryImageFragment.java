@@ -112,6 +112,8 @@ public class CategoryImageFragment extends com.google.android.material.bottomshe
             textView_allCate.setBackground(getResources().getDrawable(R.drawable.bg_img_cate_layout));
         }
 
+        // The "All Images" label picks the whole list back, which onCateTitleBtnClick handles by name.
+        textView_allCate.setOnClickListener(view -> onImgCateSelected(view, "All Images"));
         GetAndSetStatusDataFromDB(v);
 
         return v;
