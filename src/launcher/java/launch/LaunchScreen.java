@@ -50,6 +50,7 @@ public class LaunchScreen {
             Dialog d = ShadowDialog.getLatestDialog();
             View v = id == 0 ? null : d != null && d.isShowing() && d.findViewById(id) != null ? d.findViewById(id) : a.findViewById(id);
             if (v == null) { System.out.println("click " + name + ": no such view"); continue; }
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent(); // a row's text: click the row
             v.performClick();
             System.out.println("click " + name);
             a = follow(a);
