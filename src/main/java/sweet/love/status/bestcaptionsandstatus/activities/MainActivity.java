@@ -711,6 +711,7 @@ public class MainActivity extends NetworkCheckActivity {
      * Appends to a static list, so indexes 0 to 19 map to shayari_bg_1 to shayari_bg_20 in order.
      */
     private void getImageListFromDrawable() {
+        imagesList.clear(); // the list is static: a second onCreate would add every background again
         imagesList.add(R.drawable.shayari_bg_1);
         imagesList.add(R.drawable.shayari_bg_2);
         imagesList.add(R.drawable.shayari_bg_3);
