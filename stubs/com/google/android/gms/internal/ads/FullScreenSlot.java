@@ -19,9 +19,7 @@ public final class FullScreenSlot {
                 AdDispatch.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (reward != null) {
-                            reward.run();
-                        }
+                        // dismissed is queued before the reward runs, so a load started from the reward answers after it
                         AdDispatch.post(new Runnable() {
                             @Override
                             public void run() {
@@ -30,6 +28,9 @@ public final class FullScreenSlot {
                                 }
                             }
                         });
+                        if (reward != null) {
+                            reward.run();
+                        }
                     }
                 });
             }
