@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Scanner;
@@ -58,6 +61,7 @@ import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.fragments.CategoryDialogFragment;
 import sweet.love.status.bestcaptionsandstatus.model.StatusModel;
 import sweet.love.status.bestcaptionsandstatus.utils.DatabaseHelper;
+import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 import sweet.love.status.bestcaptionsandstatus.utils.MyFirebaseMessagingService;
 import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
 
@@ -311,5 +315,27 @@ public class MainActivityTest {
         assertEquals(1, prefs.getInt(PrefManager.COUNT_INTERS_CATE));
         settle();
         assertEquals(ImagesListActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void withAdsOffInTheDataNoBannerShowsAndButtonsOpenAtOnce() throws Exception {
+        String sample = System.getProperty("firebase.database.file");
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(new File(sample).toPath()), StandardCharsets.UTF_8));
+        JSONObject ads = data.getJSONObject("AllShayariDB").getJSONObject("ADS");
+        ads.getJSONObject("MainBanner").put("BannerONOFF", "OFF");
+        ads.getJSONObject("MainInters").put("InterONOFF", "OFF");
+        File file = File.createTempFile("ads-off", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.database.file", file.getPath());
+        try {
+            MyApplication.BannerAM = "ID"; // as on a fresh start: the banner settings are read from the data
+            MainActivity activity = start();
+            assertEquals(View.GONE, activity.findViewById(R.id.bannerLayout).getVisibility());
+            PrefManager.getInstance(app).setInt(PrefManager.COUNT_INTERS_CATE, MyApplication.InterCategoryNo);
+            activity.findViewById(R.id.linearLayoutImages).performClick();
+            assertEquals(ImagesListActivity.class.getName(), next(activity).getComponent().getClassName());
+        } finally {
+            System.setProperty("firebase.database.file", sample);
+        }
     }
 }
