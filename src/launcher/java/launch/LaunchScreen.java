@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -47,8 +49,8 @@ public class LaunchScreen {
         for (String name : clicks.split(",")) {
             if (name.isBlank()) continue;
             int id = a.getResources().getIdentifier(name.trim(), "id", a.getPackageName());
-            Dialog d = ShadowDialog.getLatestDialog();
-            View v = id == 0 ? null : d != null && d.isShowing() && d.findViewById(id) != null ? d.findViewById(id) : a.findViewById(id);
+            Dialog d = shown(a);
+            View v = id == 0 ? null : d != null && d.findViewById(id) != null ? d.findViewById(id) : a.findViewById(id);
             if (v == null) { System.out.println("click " + name + ": no such view"); continue; }
             while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent(); // a row's text: click the row
             v.performClick();
@@ -57,8 +59,8 @@ public class LaunchScreen {
         }
         System.out.println("title: " + a.getTitle());
         dump(a.getWindow().getDecorView(), "");
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) { System.out.println("dialog:"); dump(d.getWindow().getDecorView(), "  "); }
+        Dialog d = shown(a);
+        if (d != null) { System.out.println("dialog:"); dump(d.getWindow().getDecorView(), "  "); }
         View decor = a.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bmp));
@@ -78,6 +80,14 @@ public class LaunchScreen {
             System.out.println("started " + next.getComponent().getClassName());
             a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
+    }
+
+    /** The showing dialog of this activity: one left open by an earlier screen is behind it. */
+    private static Dialog shown(Activity a) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        Context c = d == null || !d.isShowing() ? null : d.getContext();
+        while (c instanceof ContextWrapper && c != a) c = ((ContextWrapper) c).getBaseContext();
+        return c == a ? d : null;
     }
 
     private static void dump(View v, String indent) {

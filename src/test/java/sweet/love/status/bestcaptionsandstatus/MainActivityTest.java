@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,6 +115,17 @@ public class MainActivityTest {
         assertEquals(200, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.READ_MEDIA_VIDEO}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertTrue(ShadowLog.getLogsForTag("MainActivity").stream().anyMatch(log -> log.msg.startsWith("FCM Token - FCM token: ")));
+    }
+
+    @Test
+    public void profilePromptShowsOnTheFirstLaunchThenEveryThirdWhileNoPhotoIsSaved() {
+        int[] shown = new int[4];
+        for (int launch = 0; launch < 4; launch++) {
+            start();
+            shown[launch] = ShadowDialog.getShownDialogs().size();
+        }
+        assertArrayEquals(new int[]{1, 1, 1, 2}, shown);
     }
 
     @Test

@@ -11,7 +11,7 @@ public final class FavoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Deletion is left entirely to FavoActivity.DeleteFile.
+        // The back arrow: FavoActivity.DeleteFile leaves the screen.
         FavoActivity.DeleteFile(activity);
     }
 }
