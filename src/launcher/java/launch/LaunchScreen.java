@@ -70,10 +70,11 @@ public class LaunchScreen {
         System.out.println("screenshot: " + out + " (" + decor.getWidth() + "x" + decor.getHeight() + ")");
     }
 
-    /** Lets the main looper run for a few seconds, then opens each activity the current one starts, as the system would. */
+    /** Lets the main looper run for a few seconds (and background work land), then opens each activity the current one starts, as the system would. */
     private static Activity follow(Activity a) throws Exception {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            for (int i = 0; i < 10; i++) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); } // images decoded off the main thread
             Intent next = shadowOf(a).getNextStartedActivity();
             if (next == null) return a;
             if (next.getComponent() == null) { System.out.println("started " + next); continue; }
