@@ -67,9 +67,8 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     int AD_VIEW = 1;
 
     /**
-     * Overwritten in the constructor. It must be above one because getItemViewType,
-     * onBindViewHolder and getItemCount divide or take a remainder by it (getItemCount by it less
-     * one).
+     * Overwritten in the constructor. It must never be zero because getItemViewType,
+     * onBindViewHolder and getItemCount all divide or take a remainder by it.
      */
     int ITEM_FEED_COUNT = 8;
 
@@ -362,11 +361,10 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        // Count is n + n / (ITEM_FEED_COUNT - 1), so no item falls past the last row. With n = 16
-        // and a count of 8, there are 18 rows: ads
-        // at 7 and 15, and the last row 17 maps to item 15.
+        // Each ad follows ITEM_FEED_COUNT - 1 images, as in StatusRecyclerAdapter and VideoAdapter:
+        // with a count of 8, 16 images give 18 rows (ads at 7 and 15) and 14 give 15, with no ad last.
         if (imagesModelList.size() > 0) {
-            return (imagesModelList.size() + Math.round(imagesModelList.size() / (ITEM_FEED_COUNT - 1)));
+            return imagesModelList.size() + (imagesModelList.size() - 1) / Math.max(ITEM_FEED_COUNT - 1, 1);
         }
         // An empty list gives 0 rows and no ad rows.
         return imagesModelList.size();
