@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,6 +93,13 @@ public class FavoActivityTest {
         TextView message = videos.findViewById(R.id.favo_meseg);
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals("Item Not Available", message.getText().toString());
+
+        // A refresh after a video was liked shows the list again.
+        db.AddFavoVideo(picture.getAbsolutePath(), "A video", app);
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(videos.findViewById(R.id.swipeRefreshLayout_favo), "mListener");
+        refresh.onRefresh();
+        assertEquals(View.GONE, message.getVisibility());
+        assertEquals(View.VISIBLE, videos.findViewById(R.id.recyclerview_favo).getVisibility());
     }
 
     @Test

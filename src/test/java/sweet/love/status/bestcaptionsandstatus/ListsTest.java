@@ -141,15 +141,19 @@ public class ListsTest {
 
     /** Taps the named category in the open sheet. */
     private static void pick(AppCompatActivity activity, String name) {
-        RecyclerView list = sheet(activity).findViewById(R.id.recyclerview_cate);
+        ((View) category(sheet(activity).findViewById(R.id.recyclerview_cate), name).getParent()).performClick();
+    }
+
+    /** The label of the named category in a category list. */
+    private static TextView category(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.textView_cate)).getText().toString())) {
-                row.performClick();
-                return;
+            TextView label = list.getChildAt(i).findViewById(R.id.textView_cate);
+            if (name.equals(label.getText().toString())) {
+                return label;
             }
         }
         fail("no category " + name + " in the sheet");
+        return null;
     }
 
     private static List<String> images(ImagesListActivity activity) {
@@ -254,9 +258,15 @@ public class ListsTest {
         ImagesListActivity activity = openImages();
         prefs.setInt(PrefManager.COUNT_INTERS_CATE, MyApplication.InterCategoryNo);
         activity.findViewById(R.id.linearLayoutSelectCate).performClick();
+        RecyclerView categories = sheet(activity).findViewById(R.id.recyclerview_cate);
         pick(activity, "Sad");
         assertEquals(1, prefs.getInt(PrefManager.COUNT_INTERS_CATE));
         assertEquals("All Images", title(activity)); // the ad is up
+        // Meanwhile the sheet marks the tapped category.
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        categories.layout(0, 0, 1000, 400);
+        assertEquals(app.getColor(R.color.white), category(categories, "Sad").getCurrentTextColor());
+        assertEquals(app.getColor(R.color.Black), category(categories, "Love").getCurrentTextColor());
         settle();
         assertEquals("Sad", title(activity));
 
@@ -280,5 +290,11 @@ public class ListsTest {
         row.findViewById(R.id.linearLayout_share).performClick();
         settle();
         assertEquals(1, prefs.getInt(PrefManager.COUNT_INTERS_DOWN_SHARE));
+
+        AdsManager.LoadAdManagerInters(app);
+        settle();
+        prefs.setInt(PrefManager.COUNT_INTERS_FULL, MyApplication.InterEditStatusNo);
+        row.findViewById(R.id.linearLayoutFullStatus).performClick();
+        assertEquals(1, prefs.getInt(PrefManager.COUNT_INTERS_FULL));
     }
 }

@@ -234,6 +234,15 @@ public class MainActivityTest {
         assertEquals(StatusEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(text(row, R.id.textView_status), edit.getStringExtra("status"));
         assertTrue(MainActivity.imagesList.contains(edit.getIntExtra("image", 0)));
+
+        // At the threshold an AdManager ad comes first and restarts the edit counter.
+        MyApplication.InterAdType = "AdManager";
+        AdsManager.LoadAdManagerInters(activity);
+        settle();
+        PrefManager prefs = PrefManager.getInstance(app);
+        prefs.setInt(PrefManager.COUNT_INTERS_FULL, MyApplication.InterEditStatusNo);
+        row.findViewById(R.id.linearLayout_edit).performClick();
+        assertEquals(1, prefs.getInt(PrefManager.COUNT_INTERS_FULL));
     }
 
     @Test
@@ -301,9 +310,13 @@ public class MainActivityTest {
 
     @Test
     public void pushedMessageIsShownAsANotification() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        // A message with data only and no notification part posts nothing.
+        Robolectric.buildService(MyFirebaseMessagingService.class, new Intent().putExtra("category", "Love")).create().startCommand(0, 1);
+        assertNull(shadowOf(manager).getNotification(0));
+
         Intent message = new Intent().putExtra("title", "New status").putExtra("body", "Open the app");
         Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification shown = shadowOf(manager).getNotification(0);
         assertEquals("channel_id", shown.getChannelId());
         assertNotNull(manager.getNotificationChannel("channel_id"));

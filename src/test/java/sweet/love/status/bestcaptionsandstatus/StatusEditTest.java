@@ -148,7 +148,10 @@ public class StatusEditTest {
 
         Typeface before = status.getTypeface();
         click(activity, R.id.btn_font);
-        tapRow(sheetList(activity, R.id.recyclerview_font), 0);
+        View font = sheetList(activity, R.id.recyclerview_font).findViewHolderForAdapterPosition(0).itemView;
+        font.performClick();
+        font.performClick(); // again, before the list is laid out anew
+        settle();
         assertNotEquals(before, status.getTypeface());
 
         click(activity, R.id.btn_gradient);

@@ -112,6 +112,42 @@ public class VideoTest {
     }
 
     @Test
+    public void downloadStateFollowsTheFilesOnDisk() throws Exception {
+        // A Downloads entry that is a file, not a folder, cannot be listed: the player shows no downloads.
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Sweet Love Status");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        List<VideoModel> shown = new ArrayList<>();
+        Intent open = openSecondVideo(shown);
+        VerticalSliderVideoPlayActivity player = Robolectric.buildActivity(VerticalSliderVideoPlayActivity.class, open).setup().get();
+        assertTrue(((List<?>) ReflectionHelpers.getField(player, "downVideoModelList")).isEmpty());
+
+        // A row recycled from a downloaded video to one that is not can be downloaded again.
+        assertTrue(folder.delete() && folder.mkdir());
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        settle();
+        File done = new File(folder, "Sweet Love Status_video_" + VideoListActivity.getVideoModalList(list).get(0).getId() + ".mp4");
+        assertTrue(done.createNewFile());
+        RecyclerView rows = list.findViewById(R.id.recyclerView_vid_list);
+        rows.getAdapter().notifyDataSetChanged();
+        settle();
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+        assertFalse(row.itemView.findViewById(R.id.linearLayout_down).isEnabled());
+        rows.getAdapter().bindViewHolder(row, 1);
+        assertTrue(row.itemView.findViewById(R.id.linearLayout_down).isEnabled());
+
+        // The same for a page of the player.
+        assertTrue(done.delete() && new File(folder, "Sweet Love Status_video_" + shown.get(0).getId() + ".mp4").createNewFile());
+        ViewPager2 pager = Robolectric.buildActivity(VerticalSliderVideoPlayActivity.class, open).setup().get().findViewById(R.id.viewPager2FullPage);
+        pager.setCurrentItem(0, false);
+        View page = page(pager, 0);
+        assertFalse(page.findViewById(R.id.linearLayout_down).isEnabled());
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        pages.getAdapter().bindViewHolder(pages.findViewHolderForAdapterPosition(0), 2);
+        assertTrue(page.findViewById(R.id.linearLayout_down).isEnabled());
+    }
+
+    @Test
     public void aPlaybackErrorSkipsToTheNextPageAndWrapsAtTheEnd() {
         Intent open = openSecondVideo(new ArrayList<>());
         VerticalSliderVideoPlayActivity player = Robolectric.buildActivity(VerticalSliderVideoPlayActivity.class, open).setup().get();

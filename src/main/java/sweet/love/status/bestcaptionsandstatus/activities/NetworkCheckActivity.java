@@ -20,11 +20,12 @@ import sweet.love.status.bestcaptionsandstatus.R;
 
 /**
  * For as long as the activity lives, a full-screen no-internet dialog is shown whenever a
- * connectivity broadcast arrives with no active network.
+ * connectivity broadcast arrives with no active network and none is showing yet.
  */
 public class NetworkCheckActivity extends AppCompatActivity {
     private String TAG = NetworkCheckActivity.class.getSimpleName();
     private BroadcastReceiver networkReceiver;
+    private Dialog noInternetDialog;
 
     public static void refreshNetworkStatus(NetworkCheckActivity activity) {
         activity.checkNetworkStatus();
@@ -39,8 +40,13 @@ public class NetworkCheckActivity extends AppCompatActivity {
      * connected.
      */
     private void showNoInternetDialog() {
+        // One dialog at a time: further offline broadcasts leave the shown one in place.
+        if (noInternetDialog != null && noInternetDialog.isShowing()) {
+            return;
+        }
         try {
             Dialog dialog = new Dialog(this, android.R.style.Theme_NoTitleBar_Fullscreen);
+            noInternetDialog = dialog;
             dialog.setContentView(R.layout.internet_dialog);
             dialog.setCancelable(false);
             Button btn_retry = dialog.findViewById(R.id.btn_internet_setting);

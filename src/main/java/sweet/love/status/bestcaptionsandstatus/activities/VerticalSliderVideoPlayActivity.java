@@ -258,9 +258,8 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
         if (dir_image.exists()) {
             File[] list_file = dir_image.listFiles(new VideoFileFilter(VerticalSliderVideoPlayActivity.this));
 
-            // listFiles returns null when the directory cannot be listed. requireNonNull then
-            // throws.
-            for (int i = 0; i < Objects.requireNonNull(list_file).length; i++) {
+            // listFiles returns null when the directory cannot be listed; the list then stays empty.
+            for (int i = 0; list_file != null && i < list_file.length; i++) {
                 String title_new = list_file[i].getName();
                 if (!title_new.contains(".")) {
                     Log.e(TAG, "if File Name=" + title_new);

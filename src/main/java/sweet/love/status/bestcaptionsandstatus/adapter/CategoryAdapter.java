@@ -16,8 +16,8 @@ import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
 import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
 
 /**
- * Highlights a row when it was tapped (row_selected) or when its name equals the category passed
- * to the constructor.
+ * Highlights the tapped row (row_selected) or, until a row is tapped, the row whose name equals
+ * the category passed to the constructor.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter
 {
@@ -44,8 +44,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter
             holder.textView_cate.setTextColor(context.getResources().getColor(R.color.Black));
             holder.textView_cate.setBackground(context.getResources().getDrawable(R.drawable.bg_img_cate_layout));
         }
-        // This name check runs after the row_selected check and always overwrites its colours, so
-        // a match on getCategoryName decides how the row finally looks.
+        // Once a row is tapped, row_selected alone decides; before that, a match on
+        // getCategoryName does.
+        if(row_selected != -1)
+        {
+            return;
+        }
         if(getCategoryName.equals(category.getName()))
         {
             Log.e("CateImageRecycler", (new StringBuilder()).append("All Images == ").append(getCategoryName).toString());

@@ -2,6 +2,8 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Click handler for a category row: reports the tapped name to the adapter's listener and records
  * that row as the selected one.
@@ -13,6 +15,11 @@ public final  class CategoryItemClickListener
     @Override
     public void onClick(View view)
     {
+        // A tap before the list is laid out again after notifyDataSetChanged has no position.
+        if(holder.getAdapterPosition() == RecyclerView.NO_POSITION)
+        {
+            return;
+        }
         int adapterPosition = holder.getAdapterPosition();
         String name = holder.adapter.categoryModalList.get(adapterPosition).getName();
         holder.adapter.listener.onImgCateSelected(itemView, name);

@@ -2,6 +2,8 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class FontItemClickListener implements View.OnClickListener {
     final FontViewHolder fontViewHolder;
     final FontAdapter fontAdapter;
@@ -15,6 +17,10 @@ public final class FontItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
+        // A tap before the list is laid out again after notifyDataSetChanged has no position.
+        if (fontViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The listener gets the font before the selection index changes. notifyDataSetChanged then
         // redraws every row so the old check mark can clear.
         fontViewHolder.fontAdapter.listener.onFontSelected(fontViewHolder.fontAdapter.fontList.get(fontViewHolder.getAdapterPosition()));

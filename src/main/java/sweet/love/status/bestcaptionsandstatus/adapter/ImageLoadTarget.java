@@ -25,6 +25,7 @@ public final class ImageLoadTarget extends com.bumptech.glide.request.target.Cus
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
-
+        // The cleared bitmap may be recycled by Glide, so the view lets go of it.
+        VideoItemViewHolder.getImageViewThumb(this.holder).setImageDrawable(placeholder);
     }
 }

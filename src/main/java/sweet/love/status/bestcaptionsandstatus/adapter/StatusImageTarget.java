@@ -39,10 +39,10 @@ public final class StatusImageTarget extends CustomTarget<Bitmap> {
     }
 
     /**
-     * Left empty, so a cleared request keeps the last bitmap on screen.
+     * The cleared bitmap may be recycled by Glide, so the view lets go of it.
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+        ((StatusViewHolder2) holder).imageView_status.setImageDrawable(placeholder);
     }
 }

@@ -2,6 +2,8 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Toggles playback of the holder's video and shows the play icon only while the video is paused.
  */
@@ -18,6 +20,10 @@ public final class TextSizeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         TextSizeViewHolder holder = this.holder;
 
+        // A tap before the list is laid out again after notifyDataSetChanged has no position.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The listener receives the size string at the holder's position at tap time, not the
         // position it was bound at.
         holder.adapter.listener.OnSizeSelect(holder.adapter.textSizeList.get(holder.getAdapterPosition()));

@@ -134,10 +134,15 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // together.
             String qwa = context.getString(R.string.app_name) + "_video_" + videoModel.getId() + ".mp4";
             File filu1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/" + context.getString(R.string.app_name) + "/" + qwa);
+            // Both states are set, because a recycled holder may still show another video's.
             if (filu1.exists()) {
                 videoViewHolder.imageViewDown.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_download_done_24));
                 videoViewHolder.imageViewDown.setBackground(holder.itemView.getContext().getResources().getDrawable(R.drawable.btn_bg));
                 videoViewHolder.linearLayout_down.setEnabled(false);
+            } else {
+                videoViewHolder.imageViewDown.setImageDrawable(null);
+                videoViewHolder.imageViewDown.setBackground(null);
+                videoViewHolder.linearLayout_down.setEnabled(true);
             }
 
             String video = videoModalList.get(adjustedPosition).getVideo();

@@ -174,15 +174,19 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
+            final int downPosition = getAdapterPosition();
             new VideoDownloadTask(adapter.videoModalList.get(getAdapterPosition()).getVideo(), fileName, clicBtn, viewDown.getContext(), new DownloadCallback() {
                 @Override
                 public void onDownloadComplete(boolean success) {
                     // After a success the button is disabled, so the same video cannot be queued
-                    // twice from this page. A failure only shows a toast.
+                    // twice from this page. A failure only shows a toast. A holder that shows
+                    // another page by then keeps that page's button.
                     if (success) {
-                        imageViewDown.setImageDrawable(adapter.context.getResources().getDrawable(R.drawable.ic_download_done_24));
-                        linearLayout_down.setEnabled(false);
-                        imageViewDown.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.btn_bg));
+                        if (getAdapterPosition() == downPosition) {
+                            imageViewDown.setImageDrawable(adapter.context.getResources().getDrawable(R.drawable.ic_download_done_24));
+                            linearLayout_down.setEnabled(false);
+                            imageViewDown.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.btn_bg));
+                        }
 
                         Toast toast = Toast.makeText(viewDown.getContext(), "Video downloaded successfully!", Toast.LENGTH_SHORT);
                         toast.show();

@@ -100,15 +100,15 @@ public final  class VideoPagerAdapter extends RecyclerView.Adapter<VideoItemView
             if (downloadFolder.exists()) {
                 holder.videoView.setVideoPath(String.valueOf(downloadFolder));
             }else {
-                // A null URL cannot play, so the pager moves on and wraps to page 0 from the last
-                // item.
+                // A null URL cannot play, so the pager moves on from this page and wraps to page 0
+                // from the last item. A page bound ahead of time leaves the shown page alone.
                 if (videoModel.getVideo() == null) {
                     Log.e("VVAdapter", "Video URL is Null = " + videoModel.getVideo());
-                    if (position == getItemCount() - 1) {
+                    if (position == viewPager.getCurrentItem() && position == getItemCount() - 1) {
                         // Go to first item if current item is the last one
                         viewPager.setCurrentItem(0);
-                    } else {
-                        viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+                    } else if (position == viewPager.getCurrentItem()) {
+                        viewPager.setCurrentItem(position + 1);
                     }
                 }else {
                     holder.videoView.setVideoPath(videoModel.getVideo());
@@ -127,12 +127,16 @@ public final  class VideoPagerAdapter extends RecyclerView.Adapter<VideoItemView
         }
 
         // Same path as above, recomputed outside the try so the download state is set even if
-        // video setup throws.
+        // video setup throws. Both states are set, as a recycled holder may show another page's.
         String fileNameV = context.getString(R.string.app_name)+ "_video_" + videoModalList.get(position).getId() + ".mp4";
         File downloadFolderV = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/" + context.getString(R.string.app_name) + "/" + fileNameV);
         if (downloadFolderV.exists()) {
             holder.imageViewDown.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_download_done_24));
             holder.linearLayout_down.setEnabled(false);
+        } else {
+            holder.imageViewDown.setImageDrawable(null);
+            holder.imageViewDown.setBackground(null);
+            holder.linearLayout_down.setEnabled(true);
         }
 
 

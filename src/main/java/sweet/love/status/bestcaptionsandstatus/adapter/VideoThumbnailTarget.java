@@ -38,6 +38,7 @@ public final class VideoThumbnailTarget extends com.bumptech.glide.request.targe
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
-
+        // The cleared bitmap may be recycled by Glide, so the view lets go of it.
+        ((VideoViewHolder) holder).imageView_thub.setImageDrawable(placeholder);
     }
 }

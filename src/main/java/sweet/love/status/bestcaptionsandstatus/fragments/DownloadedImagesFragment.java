@@ -134,19 +134,19 @@ public class DownloadedImagesFragment extends Fragment implements ImageActionLis
     /**
      * Writes the bitmap as a PNG into the app-specific Pictures folder. Index 2 gives
      * sachi_baate_2.png, which is overwritten each time the same position is shared. Returns null
-     * if writing throws an IOException.
+     * if writing throws an IOException, or when the file could not be decoded (a null bitmap).
      */
     private Uri getLocalBitmapUri(Bitmap bitmap, Context context, View view, int index) {
         File file;
         Uri uri = null;
         try {
             file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "sachi_baate_" + index + ".png");
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
             uri = FileProvider.getUriForFile(view.getContext(), view.getContext().getPackageName() + ".provider", file);
 
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
             e.printStackTrace();
         }
         return uri;

@@ -17,7 +17,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import base.BaseFragment;
 import listeners.TypefaceListener;
@@ -55,10 +54,9 @@ public class FontFragment extends BaseFragment implements FontSelectedListener {
 
             File[] files = f.listFiles(new FontFileFilter(this));
 
-            // listFiles returns null when the path is not a directory or an I/O error occurs. This
-            // line then throws NullPointerException instead of looping.
-            Objects.requireNonNull(files);
-            for (int i = 0; i < files.length; i++) {
+            // listFiles returns null when the path is not a directory or an I/O error occurs; no
+            // file is added then.
+            for (int i = 0; files != null && i < files.length; i++) {
                 arrayList.add(files[i].getAbsolutePath());
             }
 

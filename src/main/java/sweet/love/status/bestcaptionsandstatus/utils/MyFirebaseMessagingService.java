@@ -30,9 +30,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
         com.google.firebase.messaging.s_2 notification = remoteMessage.w;
-        // A message with no notification part, and no data to build one from, throws here and
-        // nothing is posted.
-        Objects.requireNonNull(notification);
+        // A message with no notification part, and no data to build one from, posts nothing.
+        if (notification == null) {
+            return;
+        }
         mBuilder.setContentTitle(notification.a);
         // Repeats the lazy build, so the body read below uses the same cached notification object
         // as the title.
