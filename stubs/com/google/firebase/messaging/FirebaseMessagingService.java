@@ -14,12 +14,12 @@ public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.getExtras() != null) {
-            onMessageReceived(new t_2(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
-    public void onMessageReceived(t_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for Firebase Cloud Messaging's NotificationParams: the "title" and "body" entries of a message's data.
-package d8;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-public final class k_2 {
-    public final String title;
-    public final String body;
+final class NotificationParams {
+    final String title;
+    final String body;
 
-    public k_2(Bundle data) {
+    NotificationParams(Bundle data) {
         title = data.getString("title");
         body = data.getString("body");
     }
 
-    /** isNotification(data): whether the data carries a notification part. */
-    public static boolean m(Bundle data) {
+    /** Whether the data carries a notification part. */
+    static boolean isNotification(Bundle data) {
         return data.containsKey("title") || data.containsKey("body");
     }
 }
