@@ -1,12 +1,16 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
 /**
  * Reads the banner settings node into the MyApplication statics, then loads both the main banner
  * and the dialog banner of MainActivity.
  */
-public final class BannerConfigListener implements m8.m_2 {
+public final class BannerConfigListener implements ValueEventListener {
     final MainActivity mainActivity;
 
     public BannerConfigListener(MainActivity activity) {
@@ -14,14 +18,14 @@ public final class BannerConfigListener implements m8.m_2 {
     }
 
     @Override
-    public void onDataChange(m8.b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // These statics are written before either load call, so both calls and later screens see
         // the same values.
-        MyApplication.BannerAM = (String) dataSnapshot.a("BannerAM").e(String.class);
-        MyApplication.BannerOnOff = (String) dataSnapshot.a("BannerONOFF").e(String.class);
-        MyApplication.BannerAdType = (String) dataSnapshot.a("AdType").e(String.class);
-        MyApplication.BannerIsAdaptive = (String) dataSnapshot.a("BannerIsAdaptive").e(String.class);
-        MyApplication.BannerAdManager = (String) dataSnapshot.a("AdManagerID").e(String.class);
+        MyApplication.BannerAM = dataSnapshot.child("BannerAM").getValue(String.class);
+        MyApplication.BannerOnOff = dataSnapshot.child("BannerONOFF").getValue(String.class);
+        MyApplication.BannerAdType = dataSnapshot.child("AdType").getValue(String.class);
+        MyApplication.BannerIsAdaptive = dataSnapshot.child("BannerIsAdaptive").getValue(String.class);
+        MyApplication.BannerAdManager = dataSnapshot.child("AdManagerID").getValue(String.class);
 
         // Only "AdManager" takes the AdManagerID value as the unit id. Every other type uses
         // BannerAM for both banners.
@@ -76,6 +80,6 @@ public final class BannerConfigListener implements m8.m_2 {
      * A cancelled read loads no banner and leaves the previous MyApplication values unchanged.
      */
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 import adapter.MessageAdapter;
 
 import sweet.love.status.bestcaptionsandstatus.R;
@@ -46,9 +49,9 @@ public class FavoActivity extends NetworkCheckActivity {
     /** As on the other screens: the MainBanner settings are read first while BannerAM is still "ID". */
     private void dbAllBanner() {
         if ("ID".equals(MyApplication.BannerAM)) {
-            com.bumptech.glide.n_2 bannerQuery = m8.g_2.a().b("AllShayariDB").l("ADS").l("MainBanner");
-            bannerQuery.j();
-            bannerQuery.g(new FavoBannerListener(this));
+            DatabaseReference bannerQuery = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("ADS").child("MainBanner");
+            bannerQuery.keepSynced(true);
+            bannerQuery.addValueEventListener(new FavoBannerListener(this));
         } else if ("AdManager".equals(MyApplication.BannerAdType)) {
             loadBannerAd(MyApplication.BannerOnOff, MyApplication.BannerAdType, MyApplication.BannerAdManager, MyApplication.BannerIsAdaptive);
         } else {

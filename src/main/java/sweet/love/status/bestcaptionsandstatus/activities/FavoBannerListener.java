@@ -1,12 +1,16 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
 /**
  * Same settings copy as VerticalBannerListener, writing the same shared MyApplication fields, but
  * loads the banner on the favourites screen.
  */
-public final class FavoBannerListener implements m8.m_2 {
+public final class FavoBannerListener implements ValueEventListener {
     final FavoActivity activity;
 
     public FavoBannerListener(FavoActivity activity) {
@@ -14,12 +18,12 @@ public final class FavoBannerListener implements m8.m_2 {
     }
 
     @Override
-    public void onDataChange(m8.b_2 snapshot) {
-        MyApplication.BannerAM = (String) snapshot.a("BannerAM").e(String.class);
-        MyApplication.BannerOnOff = (String) snapshot.a("BannerONOFF").e(String.class);
-        MyApplication.BannerAdType = (String) snapshot.a("AdType").e(String.class);
-        MyApplication.BannerIsAdaptive = (String) snapshot.a("BannerIsAdaptive").e(String.class);
-        MyApplication.BannerAdManager = (String) snapshot.a("AdManagerID").e(String.class);
+    public void onDataChange(DataSnapshot snapshot) {
+        MyApplication.BannerAM = snapshot.child("BannerAM").getValue(String.class);
+        MyApplication.BannerOnOff = snapshot.child("BannerONOFF").getValue(String.class);
+        MyApplication.BannerAdType = snapshot.child("AdType").getValue(String.class);
+        MyApplication.BannerIsAdaptive = snapshot.child("BannerIsAdaptive").getValue(String.class);
+        MyApplication.BannerAdManager = snapshot.child("AdManagerID").getValue(String.class);
 
         // Any ad type other than exactly "AdManager", null included, uses the BannerAM unit.
         if ("ADMB".equals(MyApplication.BannerAdType) || !"AdManager".equals(MyApplication.BannerAdType)) {
@@ -33,6 +37,6 @@ public final class FavoBannerListener implements m8.m_2 {
      * When cancelled, nothing loads and the shared fields keep their previous values.
      */
     @Override
-    public void onCancelled(m8.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,9 +102,9 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
         this.progressBar_icon.setVisibility(View.VISIBLE);
         this.recyclerviewCateShayariList.setVisibility(View.GONE);
 
-        com.bumptech.glide.n_2 databaseReference = m8.g_2.a().b("AllShayariDB").l("HindiImages");
-        databaseReference.j();
-        databaseReference.g(new ImagesListDataListener(this));
+        DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("HindiImages");
+        databaseReference.keepSynced(true);
+        databaseReference.addValueEventListener(new ImagesListDataListener(this));
     }
 
     private void GetDataFromDatabase() {
@@ -111,9 +113,9 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
 
         // The path is AllShayariDB/HindiImages/<categoryName>, so the title and the loaded node
         // always follow the same field.
-        com.bumptech.glide.n_2 databaseReference = m8.g_2.a().b("AllShayariDB").l("HindiImages").l(categoryName);
-        databaseReference.j();
-        databaseReference.g(new ImagesListDataListener2(this));
+        DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("HindiImages").child(categoryName);
+        databaseReference.keepSynced(true);
+        databaseReference.addValueEventListener(new ImagesListDataListener2(this));
     }
 
     private void Init() {
@@ -250,9 +252,9 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
         // AllShayariDB/ADS/MainBanner through the listener. Otherwise the values already held in
         // MyApplication are used directly.
         if (MyApplication.BannerAM.equals("ID")) {
-            com.bumptech.glide.n_2 dbQuery = m8.g_2.a().b("AllShayariDB").l("ADS").l("MainBanner");
-            dbQuery.j();
-            dbQuery.g(new ImagesListConfigListener(this));
+            DatabaseReference dbQuery = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("ADS").child("MainBanner");
+            dbQuery.keepSynced(true);
+            dbQuery.addValueEventListener(new ImagesListConfigListener(this));
         } else {
             // Only "AdManager" takes the BannerAdManager unit id. "ADMB" and any other type pass
             // BannerAM.

@@ -1,5 +1,9 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
 /**
@@ -7,23 +11,23 @@ import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
  * the banner.
  */
 public final class ImagesListConfigListener
-implements m8.m_2 {
+implements ValueEventListener {
     final ImagesListActivity imagesListActivity;
 
     /**
      * On cancel, no banner load is started from here.
      */
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 
     @Override
-    public void onDataChange(m8.b_2 dataSnapshot) {
-        MyApplication.BannerAM = dataSnapshot.a("BannerAM").e(String.class);
-        MyApplication.BannerOnOff = dataSnapshot.a("BannerONOFF").e(String.class);
-        MyApplication.BannerAdType = dataSnapshot.a("AdType").e(String.class);
-        MyApplication.BannerIsAdaptive = dataSnapshot.a("BannerIsAdaptive").e(String.class);
-        MyApplication.BannerAdManager = dataSnapshot.a("AdManagerID").e(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        MyApplication.BannerAM = dataSnapshot.child("BannerAM").getValue(String.class);
+        MyApplication.BannerOnOff = dataSnapshot.child("BannerONOFF").getValue(String.class);
+        MyApplication.BannerAdType = dataSnapshot.child("AdType").getValue(String.class);
+        MyApplication.BannerIsAdaptive = dataSnapshot.child("BannerIsAdaptive").getValue(String.class);
+        MyApplication.BannerAdManager = dataSnapshot.child("AdManagerID").getValue(String.class);
         // The check reduces to AdType equal to "AdManager"; only then is the AdManagerID unit
         // used, otherwise BannerAM.
         if (!"ADMB".equals(MyApplication.BannerAdType) && "AdManager".equals(MyApplication.BannerAdType)) {

@@ -7,6 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
@@ -14,33 +18,33 @@ import java.util.Objects;
 import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.ImageModel;
 
-public final class ImagesListDataListener implements m8.m_2 {
+public final class ImagesListDataListener implements ValueEventListener {
     final ImagesListActivity activity;
 
     @Override
-    public void onCancelled(m8.c_2 error) {
-        Log.e(activity.TAG, "FeaturedFragment : " + error.b);
+    public void onCancelled(DatabaseError error) {
+        Log.e(activity.TAG, "FeaturedFragment : " + error.getMessage());
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onDataChange(m8.b_2 snapshot) {
-        // Nothing is cleared or rebuilt when snapshot.b() is false, so the progress bar stays up.
-        if (snapshot.b()) {
+    public void onDataChange(DataSnapshot snapshot) {
+        // Nothing is cleared or rebuilt when the node does not exist, so the progress bar stays up.
+        if (snapshot.exists()) {
             // Cleared first so repeated data changes do not duplicate images.
             ImagesListActivity.getImagesModelList(activity).clear();
 
-            for (m8.b_2 snap : snapshot.c()) {
+            for (DataSnapshot snap : snapshot.getChildren()) {
                 // At most five images are taken from each category
                 int i = 0;
-                Iterator<m8.b_2> iterator = snap.c().iterator();
+                Iterator<DataSnapshot> iterator = snap.getChildren().iterator();
                 while (iterator.hasNext()) {
-                    m8.b_2 ds = iterator.next();
+                    DataSnapshot ds = iterator.next();
                     // Example: a category with 8 images contributes 5, and one with 3 contributes
                     // all 3.
                     if (i < 5) {
-                        String id = ds.d();
-                        String category = ds.a("image").e(String.class);
+                        String id = ds.getKey();
+                        String category = ds.child("image").getValue(String.class);
 
                         // Image keys must be non-null integer strings; otherwise requireNonNull or
                         // parseInt throws with the list half-filled.

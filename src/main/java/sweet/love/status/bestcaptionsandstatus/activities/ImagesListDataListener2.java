@@ -5,6 +5,10 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -18,31 +22,31 @@ import sweet.love.status.bestcaptionsandstatus.model.ImageModel;
  * list.
  */
 public final class ImagesListDataListener2
-implements m8.m_2 {
+implements ValueEventListener {
     final ImagesListActivity imagesListActivity;
 
     /**
      * Failures are only logged; the progress bar stays up and the list keeps its old contents.
      */
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
-        Log.e((String)this.imagesListActivity.TAG, (String)("FeaturedFragment : " + databaseError.b));
+    public void onCancelled(DatabaseError databaseError) {
+        Log.e((String)this.imagesListActivity.TAG, (String)("FeaturedFragment : " + databaseError.getMessage()));
     }
 
     @Override
     @SuppressLint(value={"NotifyDataSetChanged"})
-    public void onDataChange(m8.b_2 dataSnapshot) {
-        // When dataSnapshot.b() is false, the list, adapter and progress bar are left untouched.
-        if (dataSnapshot.b()) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // When the node does not exist, the list, adapter and progress bar are left untouched.
+        if (dataSnapshot.exists()) {
             // Cleared first so that a later change replaces the list instead of appending to it.
             ImagesListActivity.getImagesModelList(this.imagesListActivity).clear();
-            Iterator iterator = dataSnapshot.c().iterator();
+            Iterator iterator = dataSnapshot.getChildren().iterator();
 
             while (iterator.hasNext()) {
 
-                m8.b_2 snapshot1 = (m8.b_2)iterator.next();
-                String ids = snapshot1.d();
-                String images = (String)snapshot1.a("image").e(String.class);
+                DataSnapshot snapshot1 = (DataSnapshot)iterator.next();
+                String ids = snapshot1.getKey();
+                String images = snapshot1.child("image").getValue(String.class);
                 // Each child key must be non-null and parse as an int, or this callback throws
                 // before the adapter is built.
                 Objects.requireNonNull(ids);

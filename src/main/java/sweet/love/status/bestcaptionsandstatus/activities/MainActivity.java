@@ -35,6 +35,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.IOException;
@@ -220,10 +222,10 @@ public class MainActivity extends NetworkCheckActivity {
      */
     private void DBAllBanner() {
         if (MyApplication.BannerAM.equals("ID")){
-            m8.g_2 firebaseDatabase = m8.g_2.a();
-            com.bumptech.glide.n_2 firebaseDBRef = firebaseDatabase.b("AllShayariDB").l("ADS").l("MainBanner");
-            firebaseDBRef.j();
-            firebaseDBRef.g(new BannerConfigListener(this));
+            FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+            DatabaseReference firebaseDBRef = firebaseDatabase.getReference("AllShayariDB").child("ADS").child("MainBanner");
+            firebaseDBRef.keepSynced(true);
+            firebaseDBRef.addValueEventListener(new BannerConfigListener(this));
         }else if ("ADMB".equals(MyApplication.BannerAdType) || !"AdManager".equals(MyApplication.BannerAdType)){
             LoadBannerAd(MyApplication.BannerOnOff, MyApplication.BannerAdType, MyApplication.BannerAM, MyApplication.BannerIsAdaptive);
             LoadDialogBannerAd(MyApplication.BannerOnOff, MyApplication.BannerAdType, MyApplication.BannerAM);
@@ -234,19 +236,19 @@ public class MainActivity extends NetworkCheckActivity {
     }
 
     private void DBAllNative() {
-            m8.g_2 firebaseDatabase = m8.g_2.a();
-            com.bumptech.glide.n_2 firebaseDBRef = firebaseDatabase.b("AllShayariDB").l("ADS").l("MainNative");
-            firebaseDBRef.j();
-            firebaseDBRef.g(new RemoteConfigListener(this));
+            FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+            DatabaseReference firebaseDBRef = firebaseDatabase.getReference("AllShayariDB").child("ADS").child("MainNative");
+            firebaseDBRef.keepSynced(true);
+            firebaseDBRef.addValueEventListener(new RemoteConfigListener(this));
     }
 
     /**
      * Reads the "Version" node; the listener receives the update data for InAppUpdater.
      */
     private void GetCoreUpdateTypeData() {
-        m8.g_2 firebaseDatabase = m8.g_2.a();
-        com.bumptech.glide.n_2 firebaseDBRefCategory = firebaseDatabase.b("Version");
-        firebaseDBRefCategory.g(new UpdateCheckListener(this));
+        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+        DatabaseReference firebaseDBRefCategory = firebaseDatabase.getReference("Version");
+        firebaseDBRefCategory.addValueEventListener(new UpdateCheckListener(this));
     }
 
     /**
@@ -255,10 +257,10 @@ public class MainActivity extends NetworkCheckActivity {
     private void GetPopularCateFromDB() {
         //Data Get POPULAR Cate From Firebase Database
         progressBar_icon.setVisibility(View.VISIBLE);
-        m8.g_2 firebaseDatabase = m8.g_2.a();
-        com.bumptech.glide.n_2 firebaseDBRefStatus = firebaseDatabase.b("AllShayariDB").l("MainCategory");
-        firebaseDBRefStatus.j();
-        firebaseDBRefStatus.f(new MainFeaturedListener(this));
+        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+        DatabaseReference firebaseDBRefStatus = firebaseDatabase.getReference("AllShayariDB").child("MainCategory");
+        firebaseDBRefStatus.keepSynced(true);
+        firebaseDBRefStatus.addListenerForSingleValueEvent(new MainFeaturedListener(this));
     }
 
     /**
@@ -267,10 +269,10 @@ public class MainActivity extends NetworkCheckActivity {
     private void GetStatusFromDB() {
         //Data Get Status From Firebase Database
         progressBar_icon.setVisibility(View.VISIBLE);
-        m8.g_2 firebaseDatabase = m8.g_2.a();
-        com.bumptech.glide.n_2 firebaseDBRefStatus = firebaseDatabase.b("AllShayariDB").l("Shayari");
-        firebaseDBRefStatus.j();
-        firebaseDBRefStatus.f(new MainCategoryListener(this));
+        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+        DatabaseReference firebaseDBRefStatus = firebaseDatabase.getReference("AllShayariDB").child("Shayari");
+        firebaseDBRefStatus.keepSynced(true);
+        firebaseDBRefStatus.addListenerForSingleValueEvent(new MainCategoryListener(this));
     }
 
     private void Init() {

@@ -5,6 +5,10 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -18,42 +22,42 @@ import sweet.love.status.bestcaptionsandstatus.model.StatusModel;
  * statuses from each featured category.
  */
 public final class MainCategoryListener
-implements m8.m_2 {
+implements ValueEventListener {
     final MainActivity mainActivity;
 
     /**
      * Failures are only logged; the progress bar stays visible.
      */
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
-        Log.e((String)MainActivity.getLogTag(), (String)("FeaturedFragment : " + databaseError.b));
+    public void onCancelled(DatabaseError databaseError) {
+        Log.e((String)MainActivity.getLogTag(), (String)("FeaturedFragment : " + databaseError.getMessage()));
     }
 
     @Override
     @SuppressLint(value={"NotifyDataSetChanged"})
-    public void onDataChange(m8.b_2 dataSnapshot) {
-        if (dataSnapshot.b()) {
-            Iterator iterator = dataSnapshot.c().iterator();
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
+            Iterator iterator = dataSnapshot.getChildren().iterator();
 
             while (iterator.hasNext()) {
-                m8.b_2 snapshot = (m8.b_2)iterator.next();
+                DataSnapshot snapshot = (DataSnapshot)iterator.next();
         
-                String categoryList = snapshot.d();
+                String categoryList = snapshot.getKey();
                 CategoryModel mostPopularModel = new CategoryModel(categoryList);
                 // Every category is listed, whether featured or not.
                 MainActivity.getMainCategoryListShayari(this.mainActivity).add(mostPopularModel);
                 for (int size = 0; MainActivity.getMainCategoryOnlyDataCompare(this.mainActivity).size() > size; ++size) {
                     // A name listed twice in the compare list adds its statuses twice.
                     if (categoryList.equals(MainActivity.getMainCategoryOnlyDataCompare(this.mainActivity).get(size).getName())) {
-                        Iterator iterator2 = snapshot.c().iterator();
+                        Iterator iterator2 = snapshot.getChildren().iterator();
                         int a1count = 0;
                         while (iterator2.hasNext()) {
-                            m8.b_2 snapshot2 = (m8.b_2)iterator2.next();
+                            DataSnapshot snapshot2 = (DataSnapshot)iterator2.next();
                             // Each matched category is capped at three, so four matched categories
                             // give at most twelve statuses.
                             if (a1count >= 3) break;
-                            String ids = snapshot2.d();
-                            String shayari = snapshot2.a("shayari").e(String.class);
+                            String ids = snapshot2.getKey();
+                            String shayari = snapshot2.child("shayari").getValue(String.class);
                             // Status keys must parse as ints, or the callback throws before the
                             // feed is shown.
                             int id = Integer.parseInt(ids);

@@ -3,6 +3,10 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.Iterator;
 
 import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
@@ -11,31 +15,31 @@ import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
  * Reads featured category names into the compare list, then starts loading statuses.
  */
 public final class MainFeaturedListener
-implements m8.m_2 {
+implements ValueEventListener {
     final MainActivity mainActivity;
 
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
-        Log.e((String)MainActivity.getLogTag(), (String)("FeaturedFragment : " + databaseError.b));
+    public void onCancelled(DatabaseError databaseError) {
+        Log.e((String)MainActivity.getLogTag(), (String)("FeaturedFragment : " + databaseError.getMessage()));
     }
 
     @Override
     @SuppressLint(value={"NotifyDataSetChanged"})
-    public void onDataChange(m8.b_2 dataSnapshot) {
-        if (dataSnapshot.b()) {
-            Iterator iterator = dataSnapshot.c().iterator();
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
+            Iterator iterator = dataSnapshot.getChildren().iterator();
             int a1count = 0;
             
             while (iterator.hasNext()) {
-                m8.b_2 snapshot = (m8.b_2)iterator.next();
+                DataSnapshot snapshot = (DataSnapshot)iterator.next();
                 // Only the first top-level child is read; later ones are skipped.
                 if (a1count == 1) {
                     break;
                 }
-                Iterator iterator2 = snapshot.c().iterator();
+                Iterator iterator2 = snapshot.getChildren().iterator();
                 int cate2count = 0;
                 while (iterator2.hasNext()) {
-                    String category = ((m8.b_2)iterator2.next()).d();
+                    String category = ((DataSnapshot)iterator2.next()).getKey();
                     // Indices follow read order: the first name gets 0, the next 1, and so on. The
                     // list is not cleared, so repeated changes append to it.
                     CategoryModel mostPopularModel = new CategoryModel(cate2count, category);

@@ -13,6 +13,8 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,13 +64,8 @@ public class NetworkCheckActivity extends AppCompatActivity {
             Log.e(TAG, "Window Exception - " + e.getMessage());
             Map<String, String> CustomLogHashMap = new HashMap<>();
             CustomLogHashMap.put("NetworkChangeListnr", " Window Exception - " + e.getMessage());
-            z7.c_2 crashlytics = (z7.c_2) q7.h_2.d().c(z7.c_2.class);
-            if (crashlytics == null) {
-                // Throws rather than silently dropping the log when the component is missing.
-                throw new NullPointerException("FirebaseCrashlytics component is not present.");
-            }
             // Store the log map as Crashlytics custom keys
-            crashlytics.setCustomKeys(CustomLogHashMap);
+            FirebaseCrashlytics.getInstance().setCustomKeys(CustomLogHashMap);
         }
     }
 

@@ -25,6 +25,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -215,9 +217,9 @@ public class ProfileActivity extends NetworkCheckActivity {
         // passed to ProfileBannerLoader. Otherwise the current MyApplication values are used
         // directly.
         if (MyApplication.BannerAM.equals("ID")) {
-            com.bumptech.glide.n_2 bannerRef = m8.g_2.a().b("AllShayariDB").l("ADS").l("MainBanner");
-            bannerRef.j();
-            bannerRef.g(new ProfileBannerLoader(this));
+            DatabaseReference bannerRef = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("ADS").child("MainBanner");
+            bannerRef.keepSynced(true);
+            bannerRef.addValueEventListener(new ProfileBannerLoader(this));
         } else {
             // The "AdManager" type takes its unit id from BannerAdManager. Every other type uses
             // BannerAM.
@@ -298,7 +300,7 @@ public class ProfileActivity extends NetworkCheckActivity {
     }
 
     private void GetAppURLData() {
-        m8.g_2.a().b("AllShayariDB").l("Version").g(new ProfileConfigListener(this));
+        FirebaseDatabase.getInstance().getReference("AllShayariDB").child("Version").addValueEventListener(new ProfileConfigListener(this));
     }
 
     private void OpenAboutDialog() {

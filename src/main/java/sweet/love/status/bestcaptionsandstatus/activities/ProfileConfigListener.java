@@ -1,11 +1,15 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 public final class ProfileConfigListener
-implements m8.m_2 {
+implements ValueEventListener {
     final ProfileActivity profileActivity;
 
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 
     /**
@@ -13,10 +17,10 @@ implements m8.m_2 {
      * earlier values in place.
      */
     @Override
-    public void onDataChange(m8.b_2 dataSnapshot) {
-        this.profileActivity.moreAppUrl = dataSnapshot.a("moreAppUrl").e(String.class);
-        this.profileActivity.privacyUrl = dataSnapshot.a("privacyUrl").e(String.class);
-        this.profileActivity.aboutUsInfo = dataSnapshot.a("aboutUsInfo").e(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        this.profileActivity.moreAppUrl = dataSnapshot.child("moreAppUrl").getValue(String.class);
+        this.profileActivity.privacyUrl = dataSnapshot.child("privacyUrl").getValue(String.class);
+        this.profileActivity.aboutUsInfo = dataSnapshot.child("aboutUsInfo").getValue(String.class);
     }
 
     public ProfileConfigListener(ProfileActivity profileActivity) {

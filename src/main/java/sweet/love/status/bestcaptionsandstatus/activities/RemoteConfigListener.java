@@ -2,11 +2,15 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.List;
 
 import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
 
-public final class RemoteConfigListener implements m8.m_2 {
+public final class RemoteConfigListener implements ValueEventListener {
     final MainActivity mainActivity;
 
     public RemoteConfigListener(MainActivity mainActivity) {
@@ -17,19 +21,19 @@ public final class RemoteConfigListener implements m8.m_2 {
      * On cancel nothing changes; the static ad fields keep their previous values.
      */
     @Override
-    public void onCancelled(m8.c_2 DatabaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 
     @Override
-    public void onDataChange(m8.b_2 DataSnapshot) {
-        MainActivity.NativeAD = (String) DataSnapshot.a("NativeAD").e(String.class);
-        MainActivity.AdManagerNativeID = (String) DataSnapshot.a("AdManagerNativeID").e(String.class);
-        MainActivity.NativeONOFF = (String) DataSnapshot.a("NativeONOFF").e(String.class);
-        MainActivity.NativeAdType = (String) DataSnapshot.a("AdType").e(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        MainActivity.NativeAD = dataSnapshot.child("NativeAD").getValue(String.class);
+        MainActivity.AdManagerNativeID = dataSnapshot.child("AdManagerNativeID").getValue(String.class);
+        MainActivity.NativeONOFF = dataSnapshot.child("NativeONOFF").getValue(String.class);
+        MainActivity.NativeAdType = dataSnapshot.child("AdType").getValue(String.class);
         // Narrows the long to an int and rejects overflow. For example, 3000000000 casts to
         // -1294967296, which differs, so it throws.
         try {
-            mainActivity.RecyclerCountNoL = (Long) DataSnapshot.a("RecyclerCountNo").e(Long.class);
+            mainActivity.RecyclerCountNoL = dataSnapshot.child("RecyclerCountNo").getValue(Long.class);
             long longValue = mainActivity.RecyclerCountNoL;
             int i = (int) longValue;
             if (longValue != i) {

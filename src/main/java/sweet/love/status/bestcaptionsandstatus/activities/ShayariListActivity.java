@@ -22,6 +22,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,10 +127,10 @@ public class ShayariListActivity extends NetworkCheckActivity {
      */
     private void DBAllBanner() {
         if (MyApplication.BannerAM.equals("ID")) {
-            com.bumptech.glide.n_2 query = m8.g_2.a().b("AllShayariDB")
-                    .l("ADS").l("MainBanner");
-            query.j();
-            query.g(new ShayariListBannerListener(ShayariListActivity.this));
+            DatabaseReference query = FirebaseDatabase.getInstance().getReference("AllShayariDB")
+                    .child("ADS").child("MainBanner");
+            query.keepSynced(true);
+            query.addValueEventListener(new ShayariListBannerListener(ShayariListActivity.this));
         } else {
             // Only the "AdManager" type takes its unit id from BannerAdManager; every other type
             // passes BannerAM.
@@ -149,18 +151,18 @@ public class ShayariListActivity extends NetworkCheckActivity {
     private void GetStatusDataFromDB(String uniqueID) {
         progressBar_icon.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
-        com.bumptech.glide.n_2 databaseReference;
+        DatabaseReference databaseReference;
         String valueEventListenerStr;
         if ("Status".equals(Type)) {
-            databaseReference = m8.g_2.a().b("AllShayariDB");
+            databaseReference = FirebaseDatabase.getInstance().getReference("AllShayariDB");
             valueEventListenerStr = "Status";
         } else {
-            databaseReference = m8.g_2.a().b("AllShayariDB");
+            databaseReference = FirebaseDatabase.getInstance().getReference("AllShayariDB");
             valueEventListenerStr = "Shayari";
         }
-        com.bumptech.glide.n_2 query = databaseReference.l(valueEventListenerStr).l(uniqueID);
-        query.j();
-        query.f(new ShayariListDataListener(ShayariListActivity.this));
+        DatabaseReference query = databaseReference.child(valueEventListenerStr).child(uniqueID);
+        query.keepSynced(true);
+        query.addListenerForSingleValueEvent(new ShayariListDataListener(ShayariListActivity.this));
     }
 
     private void Init() {

@@ -6,30 +6,34 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.Collections;
 import java.util.Objects;
 
 import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.StatusModel;
 
-public final class ShayariListDataListener implements m8.m_2 {
+public final class ShayariListDataListener implements ValueEventListener {
     final ShayariListActivity activity;
 
     @Override
-    public void onCancelled(m8.c_2 error) {
-        Log.e(activity.TAG, "FeaturedFragment : " + error.b);
+    public void onCancelled(DatabaseError error) {
+        Log.e(activity.TAG, "FeaturedFragment : " + error.getMessage());
     }
 
     @Override
-    public void onDataChange(m8.b_2 snapshot) {
-        // When snapshot.b() is false nothing changes, so the progress bar keeps showing.
-        if (snapshot.b()) {
+    public void onDataChange(DataSnapshot snapshot) {
+        // When the node does not exist nothing changes, so the progress bar keeps showing.
+        if (snapshot.exists()) {
             // Cleared first so repeated data changes replace entries rather than append them.
             ShayariListActivity.getStatusModelList(activity).clear();
 
-            for (m8.b_2 snap : snapshot.c()) {
-                String id = snap.d();
-                String category = snap.a("shayari").e(String.class);
+            for (DataSnapshot snap : snapshot.getChildren()) {
+                String id = snap.getKey();
+                String category = snap.child("shayari").getValue(String.class);
 
                 // Each child key must be a non-null integer string; otherwise requireNonNull or
                 // parseInt throws and the list stays partly filled.

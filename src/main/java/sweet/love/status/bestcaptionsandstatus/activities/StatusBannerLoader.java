@@ -1,12 +1,16 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
 /**
  * Reads the remote banner settings into MyApplication statics, then loads both the page banner and
  * the dialog banner.
  */
-public final class StatusBannerLoader implements m8.m_2 {
+public final class StatusBannerLoader implements ValueEventListener {
     final StatusEditActivity owner;
 
     public StatusBannerLoader(StatusEditActivity owner) {
@@ -14,16 +18,16 @@ public final class StatusBannerLoader implements m8.m_2 {
     }
 
     @Override 
-    public void onCancelled(m8.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     @Override 
-    public void onDataChange(m8.b_2 snapshot) {
-        MyApplication.BannerAM = (String) snapshot.a("BannerAM").e(String.class);
-        MyApplication.BannerOnOff = (String) snapshot.a("BannerONOFF").e(String.class);
-        MyApplication.BannerAdType = (String) snapshot.a("AdType").e(String.class);
-        MyApplication.BannerIsAdaptive = (String) snapshot.a("BannerIsAdaptive").e(String.class);
-        MyApplication.BannerAdManager = (String) snapshot.a("AdManagerID").e(String.class);
+    public void onDataChange(DataSnapshot snapshot) {
+        MyApplication.BannerAM = snapshot.child("BannerAM").getValue(String.class);
+        MyApplication.BannerOnOff = snapshot.child("BannerONOFF").getValue(String.class);
+        MyApplication.BannerAdType = snapshot.child("AdType").getValue(String.class);
+        MyApplication.BannerIsAdaptive = snapshot.child("BannerIsAdaptive").getValue(String.class);
+        MyApplication.BannerAdManager = snapshot.child("AdManagerID").getValue(String.class);
         // Only an ad type of exactly "AdManager" uses AdManagerID. Any other value, null included,
         // uses BannerAM for both banners.
         if ("ADMB".equals(MyApplication.BannerAdType) || !"AdManager".equals(MyApplication.BannerAdType)) {

@@ -45,6 +45,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.karumi.dexter.Dexter;
 
 import java.io.File;
@@ -444,9 +446,9 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
         // While BannerAM still holds "ID", the banner settings are read from the database path
         // AllShayariDB/ADS/MainBanner instead of the stored fields.
         if (MyApplication.BannerAM.equals("ID")) {
-            com.bumptech.glide.n_2 dbReference = m8.g_2.a().b("AllShayariDB").l("ADS").l("MainBanner");
-            dbReference.j();
-            dbReference.g(new StatusBannerLoader(this));
+            DatabaseReference dbReference = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("ADS").child("MainBanner");
+            dbReference.keepSynced(true);
+            dbReference.addValueEventListener(new StatusBannerLoader(this));
         } else {
             // The condition holds for every ad type except "AdManager", so all other types use
             // BannerAM as the unit id.

@@ -1,6 +1,10 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
-public final class UpdateCheckListener implements m8.m_2 {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+public final class UpdateCheckListener implements ValueEventListener {
     final MainActivity mainActivity;
 
     public UpdateCheckListener(MainActivity mainActivity) {
@@ -8,18 +12,18 @@ public final class UpdateCheckListener implements m8.m_2 {
     }
 
     @Override
-    public void onCancelled(m8.c_2 DatabaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         // Even when the read is cancelled, the update check still runs with the update type
         // already held by the activity.
         mainActivity.inAppUpdate.checkForAppUpdate(MainActivity.getUpdateType(mainActivity));
     }
 
     @Override
-    public void onDataChange(m8.b_2 DataSnapshot) {
-        // The stored update type is replaced only when b() is true; the check below runs either
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // The stored update type is replaced only when the node exists; the check below runs either
         // way.
-        if (DataSnapshot.b()) {
-            MainActivity.setUpdateType(mainActivity, (String) DataSnapshot.a("UpdateTypeImmediateFlexible").e(String.class));
+        if (dataSnapshot.exists()) {
+            MainActivity.setUpdateType(mainActivity, dataSnapshot.child("UpdateTypeImmediateFlexible").getValue(String.class));
         }
         mainActivity.inAppUpdate.checkForAppUpdate(MainActivity.getUpdateType(mainActivity));
     }

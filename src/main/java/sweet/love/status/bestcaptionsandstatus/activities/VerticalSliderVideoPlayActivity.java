@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -112,9 +114,9 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
         // AllShayariDB/ADS/MainBanner by the listener. Otherwise the values already in
         // MyApplication are used.
         if (MyApplication.BannerAM.equals("ID")) {
-            com.bumptech.glide.n_2 bannerQuery = m8.g_2.a().b("AllShayariDB").l("ADS").l("MainBanner");
-            bannerQuery.j();
-            bannerQuery.g(new VerticalBannerListener(
+            DatabaseReference bannerQuery = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("ADS").child("MainBanner");
+            bannerQuery.keepSynced(true);
+            bannerQuery.addValueEventListener(new VerticalBannerListener(
                     VerticalSliderVideoPlayActivity.this
             ));
         } else {

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +36,7 @@ public class VideoListActivity extends NetworkCheckActivity {
     private VideoAdapter videoRecyclerAdapter;
     private ImageView imageView_back;
 
-    private com.bumptech.glide.n_2 databaseReference;
+    private DatabaseReference databaseReference;
 
 
     private RecyclerView recyclerView;
@@ -67,9 +69,9 @@ public class VideoListActivity extends NetworkCheckActivity {
         // BannerAM must be non-null here. The literal "ID" sends the banner settings through the
         // MainBanner node and its listener instead of the current MyApplication values.
         if (MyApplication.BannerAM.equals("ID")) {
-            com.bumptech.glide.n_2 bannerQuery = m8.g_2.a().b("AllShayariDB").l("ADS").l("MainBanner");
-            bannerQuery.j();
-            bannerQuery.g(new VideoListBannerListener(
+            DatabaseReference bannerQuery = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("ADS").child("MainBanner");
+            bannerQuery.keepSynced(true);
+            bannerQuery.addValueEventListener(new VideoListBannerListener(
                     VideoListActivity.this
             ));
         } else {
@@ -168,11 +170,11 @@ public class VideoListActivity extends NetworkCheckActivity {
         // The list is hidden before the query is started.
         recyclerView.setVisibility(View.GONE);
 
-        databaseReference = m8.g_2.a().b("AllShayariDB").l("Videos");
-        databaseReference.j();
+        databaseReference = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("Videos");
+        databaseReference.keepSynced(true);
 
         // Query on the videos ordered by their "category" child
-        databaseReference.orderByChild("category").g(new VideoListDataListener(
+        databaseReference.orderByChild("category").addValueEventListener(new VideoListDataListener(
                 VideoListActivity.this
         ));
     }//============================getDataFromDatabase

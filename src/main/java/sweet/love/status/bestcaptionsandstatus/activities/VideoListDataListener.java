@@ -8,33 +8,37 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.Collections;
 import java.util.Objects;
 
 import sweet.love.status.bestcaptionsandstatus.adapter.VideoAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.VideoModel;
 
-public final class VideoListDataListener implements m8.m_2 {
+public final class VideoListDataListener implements ValueEventListener {
     final VideoListActivity activity;
 
     @Override
-    public void onCancelled(m8.c_2 error) {
-        Log.e(VideoListActivity.getTag(activity), "FeaturedFragment : " + error.b);
+    public void onCancelled(DatabaseError error) {
+        Log.e(VideoListActivity.getTag(activity), "FeaturedFragment : " + error.getMessage());
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onDataChange(m8.b_2 snapshot) {
-        // If snapshot.b() is false, nothing is cleared or rebuilt.
-        if (snapshot.b()) {
+    public void onDataChange(DataSnapshot snapshot) {
+        // If the node does not exist, nothing is cleared or rebuilt.
+        if (snapshot.exists()) {
             // Cleared first so each data change replaces the list instead of appending to it.
             VideoListActivity.getVideoModalList(activity).clear();
 
-            for (m8.b_2 snap : snapshot.c()) {
-                String id = snap.d();
-                String title = snap.a("title").e(String.class);
-                String video = snap.a("video").e(String.class);
-                String category = snap.a("category").e(String.class);
+            for (DataSnapshot snap : snapshot.getChildren()) {
+                String id = snap.getKey();
+                String title = snap.child("title").getValue(String.class);
+                String video = snap.child("video").getValue(String.class);
+                String category = snap.child("category").getValue(String.class);
 
                 // Keys must be non-null integer strings; requireNonNull or parseInt throws
                 // otherwise, leaving the list partly rebuilt.

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,9 +92,9 @@ public class CategoryDialogFragment extends com.google.android.material.bottomsh
     }
 
     private void GetAndSetStatusCateFromDB(View view) {
-        com.bumptech.glide.n_2 databaseCategories = m8.g_2.a().b("AllShayariDB").l("Shayari");
-        databaseCategories.j();
-        databaseCategories.f(new CategoryValueListener(this, view));
+        DatabaseReference databaseCategories = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("Shayari");
+        databaseCategories.keepSynced(true);
+        databaseCategories.addListenerForSingleValueEvent(new CategoryValueListener(this, view));
     }
 
     @Override

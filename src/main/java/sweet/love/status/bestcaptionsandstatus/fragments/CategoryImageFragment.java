@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,9 +79,9 @@ public class CategoryImageFragment extends com.google.android.material.bottomshe
      * view.
      */
     private void GetAndSetStatusDataFromDB(View v) {
-        com.bumptech.glide.n_2 imagesRef = m8.g_2.a().b("AllShayariDB").l("HindiImages");
-        imagesRef.j();
-        imagesRef.f(new VideoCategoryCallback(this, v));
+        DatabaseReference imagesRef = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("HindiImages");
+        imagesRef.keepSynced(true);
+        imagesRef.addListenerForSingleValueEvent(new VideoCategoryCallback(this, v));
     }
 
     public static CategoryImageFragment getInstance() {

@@ -4,6 +4,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import sweet.love.status.bestcaptionsandstatus.adapter.CategoryAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
@@ -12,24 +15,24 @@ import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
  * Receives the result of the category query started in GetAndSetStatusCateFromDB and rebuilds the
  * dialog's list and adapter from it.
  */
-public final class CategoryValueListener implements m8.m_2 {
+public final class CategoryValueListener implements ValueEventListener {
     final CategoryDialogFragment categoryDialog;
     final View view;
 
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         // A failed load is only logged; the list and any adapter already set stay as they are.
         Log.d("Content_Main", "Categories Loaded failed from Firebase " + databaseError);
 
     }
 
     @Override
-    public void onDataChange(m8.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // Cleared first so a repeated callback replaces the entries rather than appending to them.
         categoryDialog.categoryModalList.clear();
-        if (snapshot.b()) {
-            for (m8.b_2 item : snapshot.c()) {
-                String strName = item.d();
+        if (snapshot.exists()) {
+            for (DataSnapshot item : snapshot.getChildren()) {
+                String strName = item.getKey();
                 CategoryModel modelCategory = new CategoryModel(strName);
                 categoryDialog.categoryModalList.add(modelCategory);
             }

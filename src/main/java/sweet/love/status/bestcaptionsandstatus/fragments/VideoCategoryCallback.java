@@ -8,6 +8,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import sweet.love.status.bestcaptionsandstatus.adapter.CategoryAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
@@ -16,7 +19,7 @@ import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
  * Firebase value listener that fills a CategoryImageFragment's category list from the keys of the
  * snapshot's children.
  */
-public final class VideoCategoryCallback implements m8.m_2 {
+public final class VideoCategoryCallback implements ValueEventListener {
     final CategoryImageFragment owner;
     final View view;
 
@@ -26,20 +29,20 @@ public final class VideoCategoryCallback implements m8.m_2 {
     }
 
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         // Failure is only logged. The list and adapter are left as they were.
         Log.d("Content_Main", "Categories Loaded failed from Firebase " + databaseError);
     }
 
     @Override
-    public void onDataChange(m8.b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Cleared on every data change, so repeated callbacks do not duplicate categories. If the
         // check below fails, the list stays empty and the old adapter stays bound.
         CategoryImageFragment.getCategoryModalList(owner).clear();
-        if (dataSnapshot.b()) {
+        if (dataSnapshot.exists()) {
             // Each child's key becomes one category name, and child values are ignored.
-            for (m8.b_2 child : dataSnapshot.c()) {
-                String cateName = child.d();
+            for (DataSnapshot child : dataSnapshot.getChildren()) {
+                String cateName = child.getKey();
                 CategoryModel model = new CategoryModel(cateName);
                 getCategoryModalList(owner).add(model);
             }

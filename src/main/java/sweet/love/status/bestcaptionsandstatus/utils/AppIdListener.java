@@ -1,9 +1,13 @@
 package sweet.love.status.bestcaptionsandstatus.utils;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Reads AllShayariDB/ADS/MobAppId into the application's ad app id and its on/off flag.
  */
-public final class AppIdListener implements m8.m_2 {
+public final class AppIdListener implements ValueEventListener {
     final MyApplication myApplication;
 
     public AppIdListener(MyApplication myApplication) {
@@ -11,12 +15,12 @@ public final class AppIdListener implements m8.m_2 {
     }
 
     @Override
-    public void onDataChange(m8.b_2 dataSnapshot) {
-        myApplication.Appid = (String) dataSnapshot.a("Appid").e(String.class);
-        myApplication.ONOFF = (String) dataSnapshot.a("ONOFF").e(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        myApplication.Appid = dataSnapshot.child("Appid").getValue(String.class);
+        myApplication.ONOFF = dataSnapshot.child("ONOFF").getValue(String.class);
     }
 
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

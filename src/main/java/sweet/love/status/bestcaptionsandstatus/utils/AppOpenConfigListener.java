@@ -1,10 +1,14 @@
 package sweet.love.status.bestcaptionsandstatus.utils;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Reads AllShayariDB/ADS/AppOpen into the app-open settings, then creates the AppOpenManager,
  * which loads and shows the app-open ad with them.
  */
-public final class AppOpenConfigListener implements m8.m_2 {
+public final class AppOpenConfigListener implements ValueEventListener {
     final MyApplication myApplication;
 
     public AppOpenConfigListener(MyApplication myApplication) {
@@ -12,10 +16,10 @@ public final class AppOpenConfigListener implements m8.m_2 {
     }
 
     @Override
-    public void onDataChange(m8.b_2 dataSnapshot) {
-        MyApplication.AppOpenType = (String) dataSnapshot.a("AppOpenType").e(String.class);
-        MyApplication.AppOpenAdManagerId = (String) dataSnapshot.a("AppOpenAdManagerId").e(String.class);
-        myApplication.appOpenId = (String) dataSnapshot.a("appOpenId").e(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        MyApplication.AppOpenType = dataSnapshot.child("AppOpenType").getValue(String.class);
+        MyApplication.AppOpenAdManagerId = dataSnapshot.child("AppOpenAdManagerId").getValue(String.class);
+        myApplication.appOpenId = dataSnapshot.child("appOpenId").getValue(String.class);
         // Created once: a later change of the settings is read by the same manager at its next load.
         if (myApplication.appOpenManager == null) {
             myApplication.appOpenManager = new AppOpenManager(myApplication);
@@ -26,6 +30,6 @@ public final class AppOpenConfigListener implements m8.m_2 {
      * On cancel no manager is created, so no app-open ad is loaded.
      */
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

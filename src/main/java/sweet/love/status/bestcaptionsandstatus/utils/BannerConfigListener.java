@@ -1,10 +1,14 @@
 package sweet.love.status.bestcaptionsandstatus.utils;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Reads AllShayariDB/ADS/MainBanner into the banner statics of MyApplication, with the keys that
  * activities.BannerConfigListener reads; the screens load their banners from those statics.
  */
-public final class BannerConfigListener implements m8.m_2 {
+public final class BannerConfigListener implements ValueEventListener {
     final MyApplication myApplication;
 
     public BannerConfigListener(MyApplication myApplication) {
@@ -12,15 +16,15 @@ public final class BannerConfigListener implements m8.m_2 {
     }
 
     @Override
-    public void onDataChange(m8.b_2 dataSnapshot) {
-        MyApplication.BannerAM = (String) dataSnapshot.a("BannerAM").e(String.class);
-        MyApplication.BannerOnOff = (String) dataSnapshot.a("BannerONOFF").e(String.class);
-        MyApplication.BannerAdType = (String) dataSnapshot.a("AdType").e(String.class);
-        MyApplication.BannerIsAdaptive = (String) dataSnapshot.a("BannerIsAdaptive").e(String.class);
-        MyApplication.BannerAdManager = (String) dataSnapshot.a("AdManagerID").e(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        MyApplication.BannerAM = dataSnapshot.child("BannerAM").getValue(String.class);
+        MyApplication.BannerOnOff = dataSnapshot.child("BannerONOFF").getValue(String.class);
+        MyApplication.BannerAdType = dataSnapshot.child("AdType").getValue(String.class);
+        MyApplication.BannerIsAdaptive = dataSnapshot.child("BannerIsAdaptive").getValue(String.class);
+        MyApplication.BannerAdManager = dataSnapshot.child("AdManagerID").getValue(String.class);
     }
 
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

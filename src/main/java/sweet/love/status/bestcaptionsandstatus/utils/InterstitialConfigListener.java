@@ -2,35 +2,39 @@ package sweet.love.status.bestcaptionsandstatus.utils;
 
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Reads AllShayariDB/ADS/MainInters into the interstitial and rewarded statics of MyApplication.
  * A missing or out-of-range count keeps the value it had.
  */
-public final class InterstitialConfigListener implements m8.m_2 {
+public final class InterstitialConfigListener implements ValueEventListener {
 
     @Override
-    public void onDataChange(m8.b_2 dataSnapshot) {
-        MyApplication.InterONOFF = (String) dataSnapshot.a("InterONOFF").e(String.class);
-        MyApplication.InterAdType = (String) dataSnapshot.a("InterAdType").e(String.class);
-        MyApplication.InterAM = (String) dataSnapshot.a("InterAM").e(String.class);
-        MyApplication.AdManagerInterID = (String) dataSnapshot.a("AdManagerInterID").e(String.class);
-        MyApplication.InterDownONOFF = (String) dataSnapshot.a("InterDownONOFF").e(String.class);
-        MyApplication.InterSliderONOFF = (String) dataSnapshot.a("InterSliderONOFF").e(String.class);
-        MyApplication.InterBackONOFF = (String) dataSnapshot.a("InterBackONOFF").e(String.class);
-        MyApplication.RewardedONOFF = (String) dataSnapshot.a("RewardedONOFF").e(String.class);
-        MyApplication.RewardedType = (String) dataSnapshot.a("RewardedType").e(String.class);
-        MyApplication.Reward_AM = (String) dataSnapshot.a("Reward_AM").e(String.class);
-        MyApplication.RewardedAdManagerID = (String) dataSnapshot.a("RewardedAdManagerID").e(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        MyApplication.InterONOFF = dataSnapshot.child("InterONOFF").getValue(String.class);
+        MyApplication.InterAdType = dataSnapshot.child("InterAdType").getValue(String.class);
+        MyApplication.InterAM = dataSnapshot.child("InterAM").getValue(String.class);
+        MyApplication.AdManagerInterID = dataSnapshot.child("AdManagerInterID").getValue(String.class);
+        MyApplication.InterDownONOFF = dataSnapshot.child("InterDownONOFF").getValue(String.class);
+        MyApplication.InterSliderONOFF = dataSnapshot.child("InterSliderONOFF").getValue(String.class);
+        MyApplication.InterBackONOFF = dataSnapshot.child("InterBackONOFF").getValue(String.class);
+        MyApplication.RewardedONOFF = dataSnapshot.child("RewardedONOFF").getValue(String.class);
+        MyApplication.RewardedType = dataSnapshot.child("RewardedType").getValue(String.class);
+        MyApplication.Reward_AM = dataSnapshot.child("Reward_AM").getValue(String.class);
+        MyApplication.RewardedAdManagerID = dataSnapshot.child("RewardedAdManagerID").getValue(String.class);
 
-        MyApplication.InterCategoryNoL = (Long) dataSnapshot.a("InterCategoryNo").e(Long.class);
+        MyApplication.InterCategoryNoL = dataSnapshot.child("InterCategoryNo").getValue(Long.class);
         MyApplication.InterCategoryNo = toInt(MyApplication.InterCategoryNoL, MyApplication.InterCategoryNo);
-        MyApplication.InterEditStatusNoL = (Long) dataSnapshot.a("InterEditStatusNo").e(Long.class);
+        MyApplication.InterEditStatusNoL = dataSnapshot.child("InterEditStatusNo").getValue(Long.class);
         MyApplication.InterEditStatusNo = toInt(MyApplication.InterEditStatusNoL, MyApplication.InterEditStatusNo);
-        MyApplication.InterDownShareCopyEditNoL = (Long) dataSnapshot.a("InterDownShareCopyEditNo").e(Long.class);
+        MyApplication.InterDownShareCopyEditNoL = dataSnapshot.child("InterDownShareCopyEditNo").getValue(Long.class);
         MyApplication.InterDownShareCopyEditNo = toInt(MyApplication.InterDownShareCopyEditNoL, MyApplication.InterDownShareCopyEditNo);
-        MyApplication.InterBackNoL = (Long) dataSnapshot.a("InterBackNo").e(Long.class);
+        MyApplication.InterBackNoL = dataSnapshot.child("InterBackNo").getValue(Long.class);
         MyApplication.InterBackNo = toInt(MyApplication.InterBackNoL, MyApplication.InterBackNo);
-        MyApplication.InterSliderNoL = (Long) dataSnapshot.a("InterSliderNo").e(Long.class);
+        MyApplication.InterSliderNoL = dataSnapshot.child("InterSliderNo").getValue(Long.class);
         MyApplication.InterSliderNo = toInt(MyApplication.InterSliderNoL, MyApplication.InterSliderNo);
     }
 
@@ -54,6 +58,6 @@ public final class InterstitialConfigListener implements m8.m_2 {
      * On cancel nothing changes; the statics keep their previous values.
      */
     @Override
-    public void onCancelled(m8.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

@@ -6,6 +6,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Ad settings live in statics. Until something assigns them, the strings are null, except
@@ -53,23 +56,13 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        m8.g_2 databaseRef = m8.g_2.a();
         // Turns on disk persistence; only allowed before the database is used
-        synchronized (databaseRef) {
-            if (databaseRef.c != null) {
-                throw new m8.d_2("Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
-            }
-            databaseRef.b.i();
-        }
+        FirebaseDatabase.getInstance().setPersistenceEnabled(true);
         registerActivityLifecycle();
         GetAppId();
         // Startup aborts with a NullPointerException if the Crashlytics component is not
         // registered.
-        z7.c_2 crashlytics = (z7.c_2) q7.h_2.d().c(z7.c_2.class);
-        if (crashlytics == null) {
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
-        }
-        crashlytics.a();
+        FirebaseCrashlytics.getInstance().a();
         // App-open settings are requested after the app id. Both reads finish asynchronously in
         // their listeners.
         GetAppOpenData();
@@ -84,10 +77,10 @@ public class MyApplication extends Application {
      * Reads AllShayariDB/ADS/MainBanner. It runs only through loadBanner, never from onCreate.
      */
     private void DBAllBanner() {
-        m8.g_2 databaseRef = m8.g_2.a();
-        com.bumptech.glide.n_2 jsonDataReference = databaseRef.b("AllShayariDB").l("ADS").l("MainBanner");
-        jsonDataReference.j();
-        jsonDataReference.g(new BannerConfigListener(this));
+        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+        DatabaseReference jsonDataReference = firebaseDatabase.getReference("AllShayariDB").child("ADS").child("MainBanner");
+        jsonDataReference.keepSynced(true);
+        jsonDataReference.addValueEventListener(new BannerConfigListener(this));
     }
 
     /**
@@ -95,21 +88,21 @@ public class MyApplication extends Application {
      * AllShayariDB/ADS/MainInters.
      */
     public static void DBAllInters() {
-        m8.g_2 databaseRef = m8.g_2.a();
-        com.bumptech.glide.n_2 jsonDataReference = databaseRef.b("AllShayariDB").l("ADS").l("MainInters");
-        jsonDataReference.j();
-        jsonDataReference.g(new InterstitialConfigListener());
+        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+        DatabaseReference jsonDataReference = firebaseDatabase.getReference("AllShayariDB").child("ADS").child("MainInters");
+        jsonDataReference.keepSynced(true);
+        jsonDataReference.addValueEventListener(new InterstitialConfigListener());
     }
 
     private void GetAppId() {
-        m8.g_2 databaseRef = m8.g_2.a();
-        databaseRef.b("AllShayariDB").l("ADS").l("MobAppId").g(new AppIdListener(this));
+        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+        firebaseDatabase.getReference("AllShayariDB").child("ADS").child("MobAppId").addValueEventListener(new AppIdListener(this));
     }
 
 
     private void GetAppOpenData() {
-        m8.g_2 databaseRef = m8.g_2.a();
-        databaseRef.b("AllShayariDB").l("ADS").l("AppOpen").g(new AppOpenConfigListener(this));
+        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+        firebaseDatabase.getReference("AllShayariDB").child("ADS").child("AppOpen").addValueEventListener(new AppOpenConfigListener(this));
     }
 
     private void registerActivityLifecycle() {

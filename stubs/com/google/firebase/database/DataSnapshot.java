@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database's DataSnapshot, over a tree parsed by org.json.
-package m8;
+package com.google.firebase.database;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-public final class b_2 {
+public final class DataSnapshot {
     private final String key;
     /** A JSONObject, JSONArray, String, Number or Boolean; null where nothing is stored. */
     private final Object value;
@@ -18,7 +18,7 @@ public final class b_2 {
     private final String orderBy;
 
     /** The snapshot at path (segments split by '/') below root. */
-    public b_2(Object root, String path, String orderBy) {
+    DataSnapshot(Object root, String path, String orderBy) {
         String last = null;
         Object node = root;
         for (String segment : path.split("/")) {
@@ -39,45 +39,43 @@ public final class b_2 {
         this.orderBy = orderBy;
     }
 
-    /** child(path). */
-    public b_2 a(String path) {
-        return new b_2(value, path, null);
+    public DataSnapshot child(String path) {
+        return new DataSnapshot(value, path, null);
     }
 
-    /** exists(). */
-    public boolean b() {
+    public boolean exists() {
         return value != null;
     }
 
-    /** getChildren(): by key (integer keys first, in numeric order), or by the ordering child's value. */
-    public Iterable<b_2> c() {
-        List<b_2> children = new ArrayList<>();
+    /** By key (integer keys first, in numeric order), or by the ordering child's value. */
+    public Iterable<DataSnapshot> getChildren() {
+        List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof JSONObject) {
             for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
-                addIfPresent(children, a(keys.next()));
+                addIfPresent(children, child(keys.next()));
             }
         } else if (value instanceof JSONArray) {
             for (int i = 0; i < ((JSONArray) value).length(); i++) {
-                addIfPresent(children, a(String.valueOf(i)));
+                addIfPresent(children, child(String.valueOf(i)));
             }
         }
-        Collections.sort(children, new Comparator<b_2>() {
+        Collections.sort(children, new Comparator<DataSnapshot>() {
             @Override
-            public int compare(b_2 x, b_2 y) {
-                int order = orderBy == null ? 0 : compareValues(x.a(orderBy).value, y.a(orderBy).value);
+            public int compare(DataSnapshot x, DataSnapshot y) {
+                int order = orderBy == null ? 0 : compareValues(x.child(orderBy).value, y.child(orderBy).value);
                 return order != 0 ? order : compareKeys(x.key, y.key);
             }
         });
         return children;
     }
 
-    /** getKey(): the last segment of the path, null at the root. */
-    public String d() {
+    /** The last segment of the path, null at the root. */
+    public String getKey() {
         return key;
     }
 
-    /** getValue(type): integers come back as Long; a value of another type throws, as Firebase does. */
-    public <T> T e(Class<T> type) {
+    /** Integers come back as Long; a value of another type throws, as Firebase does. */
+    public <T> T getValue(Class<T> type) {
         if (value == null) {
             return null;
         }
@@ -87,11 +85,11 @@ public final class b_2 {
         if (type.isInstance(value)) {
             return type.cast(value);
         }
-        throw new d_2("Failed to convert value of type " + value.getClass().getName() + " to " + type.getSimpleName());
+        throw new DatabaseException("Failed to convert value of type " + value.getClass().getName() + " to " + type.getSimpleName());
     }
 
-    private static void addIfPresent(List<b_2> children, b_2 child) {
-        if (child.b()) children.add(child);
+    private static void addIfPresent(List<DataSnapshot> children, DataSnapshot child) {
+        if (child.exists()) children.add(child);
     }
 
     private static Integer asInt(String key) {

@@ -1,0 +1,19 @@
+// Stand-in for Firebase Realtime Database's DatabaseError.
+package com.google.firebase.database;
+
+public final class DatabaseError {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "DatabaseError: " + message;
+    }
+}
