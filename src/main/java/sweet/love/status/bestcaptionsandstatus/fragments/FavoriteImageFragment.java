@@ -82,7 +82,7 @@ public class FavoriteImageFragment extends Fragment {
 
         // Each call to onCreateView binds a new listener that holds this fragment and the new
         // view.
-        swipeRefreshLayout_favo.setOnRefreshListener(new FavoriteRefreshListener(this, view));
+        swipeRefreshLayout_favo.setOnRefreshListener(new FavoriteImageRefreshListener(this, view));
 
         return view;
     }

@@ -1,65 +1,66 @@
 package sweet.love.status.bestcaptionsandstatus.fragments;
 
-import android.annotation.SuppressLint;
+import static sweet.love.status.bestcaptionsandstatus.fragments.FavoriteImageFragment.getFavoMeseg;
+import static sweet.love.status.bestcaptionsandstatus.fragments.FavoriteImageFragment.getRecyclerViewFavo;
+
+import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Collections;
 
 import network.NetworkUtils;
-import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
+import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
 
 /**
- * On pull-to-refresh, it reloads the favourites of a FavoriteStatusFragment and writes that
- * fragment's package-private fields directly.
+ * Pull-to-refresh for favorites. It reloads only when NetworkUtils.isOnline is true; otherwise it
+ * stops the indicator and shows a toast.
  */
-public final class FavoriteImageRefreshListener implements
-        SwipeRefreshLayout.OnRefreshListener {
-    final FavoriteStatusFragment owner;
+public final class FavoriteImageRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    final FavoriteImageFragment fragment;
     final View view;
 
-    public FavoriteImageRefreshListener(FavoriteStatusFragment owner, View view) {
-        this.owner = owner;
-        this.view = view;
-    }
-
-
-    @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onRefresh() {
-        // When offline, it stops the spinner and returns without touching the list, so the current
-        // contents stay on screen.
-        if (!NetworkUtils.isOnline(view.getContext())) {
-            owner.swipeRefreshLayout_favo.setRefreshing(false);
+        if (NetworkUtils.isOnline(view.getContext())) {
+            // Clearing before reassigning also empties the old list object that an attached
+            // adapter may still hold.
+            fragment.favoriteListList.clear();
+            fragment.favoriteListList = fragment.dbHelper.getAllDataImage();
+            // Together with the reverse in the non-empty branch, the net order is as returned by
+            // getAllDataImage. For example, [a,b,c] becomes [c,b,a] and then [a,b,c] again.
+            Collections.reverse(fragment.favoriteListList);
+            LinearLayoutManager layoutManager;
+            ImagesAdapter adapter;
+            // When empty, only the visibility changes and no new adapter is set.
+            if (fragment.favoriteListList.size() == 0) {
+                getRecyclerViewFavo(fragment).setVisibility(View.GONE);
+                getFavoMeseg(fragment).setVisibility(View.VISIBLE);
+                getFavoMeseg(fragment).setText("Item Not Available");
+            } else {
+                getFavoMeseg(fragment).setVisibility(View.GONE);
+                getRecyclerViewFavo(fragment).setVisibility(View.VISIBLE);
+                Collections.reverse(fragment.favoriteListList);
+                layoutManager = new LinearLayoutManager(view.getContext());
+                getRecyclerViewFavo(fragment).setLayoutManager(layoutManager);
+                // The view's context must be an Activity, otherwise the cast throws.
+                adapter = new ImagesAdapter(view.getContext(), (Activity) view.getContext(), fragment.favoriteListList);
+                getRecyclerViewFavo(fragment).setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+            }
+            // Runs in both branches so the indicator always stops.
+            fragment.swipeRefreshLayout_favo.setRefreshing(false);
+        } else {
+            fragment.swipeRefreshLayout_favo.setRefreshing(false);
             Toast.makeText(view.getContext(), "Please Connect you Internet!", Toast.LENGTH_SHORT).show();
-            return;
         }
-        // Clearing empties the list that the bound adapter still holds. The new list from the
-        // database then replaces the field.
-        owner.statusModalList.clear();
-        owner.statusModalList = owner.dbHelper.getAllFavShayariData();
-        // This reverse matches the one in FavoriteStatusFragment.onCreateView, so both paths show
-        // the same order.
-        Collections.reverse(owner.statusModalList);
-        if (owner.statusModalList.size() == 0) {
-            owner.tv_empty.setVisibility(View.VISIBLE);
-            owner.recyclerView.setVisibility(View.GONE);
-        }else{
-            owner.tv_empty.setVisibility(View.GONE);
-            owner.recyclerView.setVisibility(View.VISIBLE);
-            owner.linearLayoutManager = new LinearLayoutManager(view.getContext());
-            owner.recyclerView.setLayoutManager(owner.linearLayoutManager);
-            owner.recyclerView.setItemAnimator(new DefaultItemAnimator());
-            owner.statusRecyclerAdapter = new StatusRecyclerAdapter(view.getContext(), owner.getActivity(), owner.statusModalList,"");
-            owner.recyclerView.setAdapter(owner.statusRecyclerAdapter);
-            owner.statusRecyclerAdapter.notifyDataSetChanged();
-        }
-        // Reached from both branches, so the spinner always stops after an online refresh.
-        owner.swipeRefreshLayout_favo.setRefreshing(false);
+    }
 
+    public FavoriteImageRefreshListener(FavoriteImageFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
     }
 }

@@ -83,9 +83,9 @@ public class FavoriteStatusFragment extends Fragment {
             statusRecyclerAdapter.notifyDataSetChanged();
         }
         swipeRefreshLayout_favo.setRefreshing(false);
-        // FavoriteImageRefreshListener takes this fragment type as its owner and sets
+        // FavoriteStatusRefreshListener takes this fragment type as its owner and sets
         // statusModalList, recyclerView, tv_empty and the adapter on it.
-        swipeRefreshLayout_favo.setOnRefreshListener(new FavoriteImageRefreshListener(this, view));
+        swipeRefreshLayout_favo.setOnRefreshListener(new FavoriteStatusRefreshListener(this, view));
 
         return view;
     }
