@@ -1,7 +1,7 @@
 package sweet.love.status.bestcaptionsandstatus.fragments;
 
 import static sweet.love.status.bestcaptionsandstatus.ads.AdsManager.LoadAdMBInters;
-import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.callNextScreen;
+import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.openNextScreen;
 
 import e4.l_2;
 
@@ -21,9 +21,9 @@ public final class AdMBDismissCallback extends l_2
         @Override
         public void onAdDismissedFullScreenContent() {
             /** Called when fullscreen content is dismissed. */
-            callNextScreen(this.owner, this.cateName);
+            openNextScreen(this.owner, this.cateName);
             // Navigation happens first, and the next interstitial is requested only after
-            // callNextScreen returns.
+            // openNextScreen returns.
             LoadAdMBInters(this.owner.activity);
         }
 

@@ -58,12 +58,6 @@ public class CategoryImageFragment extends com.google.android.material.bottomshe
         fragment.NextScreen(title);
     }
 
-    // The names the helper classes call for the accessors above.
-    static void callNextScreen(CategoryImageFragment fragment, String title) { openNextScreen(fragment, title); }
-    static List<CategoryModel> getCategoryModalList(CategoryImageFragment fragment) { return getCategoryList(fragment); }
-    static String getCategoryName(CategoryImageFragment fragment) { return getSelectedCategoryName(fragment); }
-    static RecyclerView getRecyclerviewCate(CategoryImageFragment fragment) { return getCategoryRecycler(fragment); }
-
     /**
      * The name set here decides which highlight onCreateView applies, so it must be set before the
      * view is created.
@@ -75,13 +69,13 @@ public class CategoryImageFragment extends com.google.android.material.bottomshe
     }
 
     /**
-     * The result goes to VideoCategoryCallback, which gets this fragment and the freshly inflated
+     * The result goes to ImageCategoryValueListener, which gets this fragment and the freshly inflated
      * view.
      */
     private void GetAndSetStatusDataFromDB(View v) {
         DatabaseReference imagesRef = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("HindiImages");
         imagesRef.keepSynced(true);
-        imagesRef.addListenerForSingleValueEvent(new VideoCategoryCallback(this, v));
+        imagesRef.addListenerForSingleValueEvent(new ImageCategoryValueListener(this, v));
     }
 
     public static CategoryImageFragment getInstance() {

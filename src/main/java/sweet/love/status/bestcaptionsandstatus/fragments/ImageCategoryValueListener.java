@@ -1,8 +1,8 @@
 package sweet.love.status.bestcaptionsandstatus.fragments;
 
-import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.getCategoryModalList;
-import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.getCategoryName;
-import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.getRecyclerviewCate;
+import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.getCategoryList;
+import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.getSelectedCategoryName;
+import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.getCategoryRecycler;
 
 import android.util.Log;
 import android.view.View;
@@ -19,11 +19,11 @@ import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
  * Firebase value listener that fills a CategoryImageFragment's category list from the keys of the
  * snapshot's children.
  */
-public final class VideoCategoryCallback implements ValueEventListener {
+public final class ImageCategoryValueListener implements ValueEventListener {
     final CategoryImageFragment owner;
     final View view;
 
-    public VideoCategoryCallback(CategoryImageFragment owner, View view) {
+    public ImageCategoryValueListener(CategoryImageFragment owner, View view) {
         this.owner = owner;
         this.view = view;
     }
@@ -38,13 +38,13 @@ public final class VideoCategoryCallback implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Cleared on every data change, so repeated callbacks do not duplicate categories. If the
         // check below fails, the list stays empty and the old adapter stays bound.
-        CategoryImageFragment.getCategoryModalList(owner).clear();
+        CategoryImageFragment.getCategoryList(owner).clear();
         if (dataSnapshot.exists()) {
             // Each child's key becomes one category name, and child values are ignored.
             for (DataSnapshot child : dataSnapshot.getChildren()) {
                 String cateName = child.getKey();
                 CategoryModel model = new CategoryModel(cateName);
-                getCategoryModalList(owner).add(model);
+                getCategoryList(owner).add(model);
             }
             FlexboxLayoutManager manager = new FlexboxLayoutManager(this.view.getContext());
             manager.setFlexDirection(0);
@@ -52,9 +52,9 @@ public final class VideoCategoryCallback implements ValueEventListener {
             manager.setJustifyContent(0);
             // Every data change installs a new layout manager and a new adapter over the refilled
             // list.
-            getRecyclerviewCate(owner).setLayoutManager(manager);
-            CategoryAdapter categoryAdapter = new CategoryAdapter(this.view.getContext(), getCategoryModalList(this.owner), getCategoryName(this.owner), this.owner);
-            getRecyclerviewCate(this.owner).setAdapter(categoryAdapter);
+            getCategoryRecycler(owner).setLayoutManager(manager);
+            CategoryAdapter categoryAdapter = new CategoryAdapter(this.view.getContext(), getCategoryList(this.owner), getSelectedCategoryName(this.owner), this.owner);
+            getCategoryRecycler(this.owner).setAdapter(categoryAdapter);
             categoryAdapter.notifyDataSetChanged();
         }
     }
