@@ -3,7 +3,9 @@ package sweet.love.status.bestcaptionsandstatus.fragments;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -38,9 +40,8 @@ public final class CategoryValueListener implements ValueEventListener {
             }
 
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(view.getContext());
-            layoutManager.setFlexDirection(0);
-            // apply the layout option and request a new layout only when it changes
-            layoutManager.setJustifyContent(0);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setJustifyContent(JustifyContent.FLEX_START);
             categoryDialog.recyclerview_cate.setLayoutManager(layoutManager);
             // The current selection name and the dialog, as selection listener, go to the adapter.
             CategoryAdapter adapter = new CategoryAdapter(view.getContext(), categoryDialog.categoryModalList, categoryDialog.getCategoryName, categoryDialog);

@@ -7,7 +7,9 @@ import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFra
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -47,9 +49,8 @@ public final class ImageCategoryValueListener implements ValueEventListener {
                 getCategoryList(owner).add(model);
             }
             FlexboxLayoutManager manager = new FlexboxLayoutManager(this.view.getContext());
-            manager.setFlexDirection(0);
-            // reset the layout setting to 0 and request a new layout only when it changed
-            manager.setJustifyContent(0);
+            manager.setFlexDirection(FlexDirection.ROW);
+            manager.setJustifyContent(JustifyContent.FLEX_START);
             // Every data change installs a new layout manager and a new adapter over the refilled
             // list.
             getCategoryRecycler(owner).setLayoutManager(manager);
