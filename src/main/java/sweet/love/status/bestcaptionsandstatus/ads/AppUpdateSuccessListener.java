@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
- * One class for three results: type 0 goes to the resume check, 1 to the flexible check, and any
- * other value to the immediate check.
+ * One class for three results: type 0 goes to the resume check, 1 to the immediate check, and any
+ * other value to the flexible check.
  */
 public final class AppUpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     public final int callbackType;
@@ -29,12 +29,12 @@ public final class AppUpdateSuccessListener implements OnSuccessListener<AppUpda
             case 1:
 
 
-                InAppUpdater.onFlexibleUpdateInfo(this.updater, appUpdateInfo);
+                InAppUpdater.onImmediateUpdateInfo(this.updater, appUpdateInfo);
 
                 break;
             default:
 
-                InAppUpdater.onImmediateUpdateInfo(this.updater, appUpdateInfo);
+                InAppUpdater.onFlexibleUpdateInfo(this.updater, appUpdateInfo);
 
         }
     }

@@ -20,8 +20,8 @@ public final class InAppUpdater {
      * onActivityResult compares against the literal 500, so the two values must change together.
      */
     private final int MY_REQUEST_CODE = 500;
-    private int appUpdateType = 0;
-    private int appUpdateType2 = 1;
+    private int flexibleUpdateType = 0;
+    private int immediateUpdateType = 1;
     private final Activity parentActivity;
     /** Package-private so that a test can hand in a FakeAppUpdateManager. */
     AppUpdateManager appUpdateManager;
@@ -45,12 +45,12 @@ public final class InAppUpdater {
         updater.handleResumeState(appUpdateInfo);
     }
 
-    public static void onFlexibleUpdateInfo(InAppUpdater updater, AppUpdateInfo appUpdateInfo) {
-        updater.checkFlexibleUpdate(appUpdateInfo);
-    }
-
     public static void onImmediateUpdateInfo(InAppUpdater updater, AppUpdateInfo appUpdateInfo) {
         updater.checkImmediateUpdate(appUpdateInfo);
+    }
+
+    public static void onFlexibleUpdateInfo(InAppUpdater updater, AppUpdateInfo appUpdateInfo) {
+        updater.checkFlexibleUpdate(appUpdateInfo);
     }
 
     public static void onInstallStateUpdated(InAppUpdater updater, InstallState state) {
@@ -79,16 +79,16 @@ public final class InAppUpdater {
         appUpdateManager.registerListener(this.stateUpdatedListener);
     }
 
-    private void checkImmediateUpdate(AppUpdateInfo appUpdateInfo) {
+    private void checkFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
         // Starts the flow only when the info reports status 2 (UPDATE_AVAILABLE) and allows this
         // updater's type; otherwise nothing happens.
         boolean isUpdateAvailable = appUpdateInfo.updateAvailability() == 2;
-        boolean isUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(this.appUpdateType);
+        boolean isUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(this.flexibleUpdateType);
 
         if (isUpdateAvailable && isUpdateAllowed) {
             try {
                 this.appUpdateManager.startUpdateFlowForResult(
-                        appUpdateInfo, this.appUpdateType, this.parentActivity, MY_REQUEST_CODE);
+                        appUpdateInfo, this.flexibleUpdateType, this.parentActivity, MY_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 // A send failure is rethrown unchecked and not handled here.
                 throw new RuntimeException(e);
@@ -96,14 +96,14 @@ public final class InAppUpdater {
         }
     }
 
-    private void checkFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
+    private void checkImmediateUpdate(AppUpdateInfo appUpdateInfo) {
         boolean isUpdateAvailable = appUpdateInfo.updateAvailability() == 2;
-        boolean isUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(this.appUpdateType2);
+        boolean isUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(this.immediateUpdateType);
 
         if (isUpdateAvailable && isUpdateAllowed) {
             try {
                 this.appUpdateManager.startUpdateFlowForResult(
-                        appUpdateInfo, this.appUpdateType2, this.parentActivity, MY_REQUEST_CODE);
+                        appUpdateInfo, this.immediateUpdateType, this.parentActivity, MY_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 throw new RuntimeException(e);
             }
