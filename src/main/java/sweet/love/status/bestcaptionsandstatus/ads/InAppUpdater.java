@@ -12,16 +12,16 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import sweet.love.status.bestcaptionsandstatus.R;
 
 public final class InAppUpdater {
-    /**
-     * onActivityResult compares against the literal 500, so the two values must change together.
-     */
     private final int MY_REQUEST_CODE = 500;
-    private int flexibleUpdateType = 0;
-    private int immediateUpdateType = 1;
+    private int flexibleUpdateType = AppUpdateType.FLEXIBLE;
+    private int immediateUpdateType = AppUpdateType.IMMEDIATE;
     private final Activity parentActivity;
     /** Package-private so that a test can hand in a FakeAppUpdateManager. */
     AppUpdateManager appUpdateManager;
@@ -68,7 +68,6 @@ public final class InAppUpdater {
         else
             appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
 
-        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if ("Immediate".equals(appUpdateType))
             appUpdateInfoTask.addOnSuccessListener(new AppUpdateSuccessListener(this, 1));
         else
@@ -76,13 +75,13 @@ public final class InAppUpdater {
 
 
         // Registered here and removed in onDestroy.
-        appUpdateManager.registerListener(this.stateUpdatedListener);
+        this.appUpdateManager.registerListener(this.stateUpdatedListener);
     }
 
     private void checkFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
-        // Starts the flow only when the info reports status 2 (UPDATE_AVAILABLE) and allows this
-        // updater's type; otherwise nothing happens.
-        boolean isUpdateAvailable = appUpdateInfo.updateAvailability() == 2;
+        // Starts the flow only when an update is available and allowed for this updater's type;
+        // otherwise nothing happens.
+        boolean isUpdateAvailable = appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE;
         boolean isUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(this.flexibleUpdateType);
 
         if (isUpdateAvailable && isUpdateAllowed) {
@@ -97,7 +96,7 @@ public final class InAppUpdater {
     }
 
     private void checkImmediateUpdate(AppUpdateInfo appUpdateInfo) {
-        boolean isUpdateAvailable = appUpdateInfo.updateAvailability() == 2;
+        boolean isUpdateAvailable = appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE;
         boolean isUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(this.immediateUpdateType);
 
         if (isUpdateAvailable && isUpdateAllowed) {
@@ -118,34 +117,32 @@ public final class InAppUpdater {
     }
 
     public void onActivityResult(int requestCode, int resultCode, String flexOrImmediate) {
-        // Re-checks only for request 500 when the flow ended with neither RESULT_CANCELED (0) nor
-        // RESULT_OK (-1).
-        if (requestCode == 500 && resultCode != 0 && resultCode != -1) {
+        if (requestCode == MY_REQUEST_CODE && resultCode != Activity.RESULT_CANCELED && resultCode != Activity.RESULT_OK) {
             checkForAppUpdate(flexOrImmediate);
         }
     }
 
     public void onResume() {
-        AppUpdateManager appUpdateManager2 = this.appUpdateManager;
-        // Each resume fetches fresh info, so a status 11 reached in the background still brings up
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
+        // Each resume fetches fresh info, so a download finished in the background still brings up
         // the snackbar.
-        if (appUpdateManager2 != null) {
-            appUpdateManager2.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this, 0));
+        if (appUpdateManager != null) {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this, 0));
         }
     }
 
     private void handleInstallState(InstallState installState) {
         int installStatus = installState.installStatus();
-        // Both this listener and onResume react to status 11, so the snackbar can be shown more
+        // Both this listener and onResume react to DOWNLOADED, so the snackbar can be shown more
         // than once.
-        if (installStatus == 11) {
+        if (installStatus == InstallStatus.DOWNLOADED) {
             popupSnackBarForCompleteUpdate();
         }
     }
 
     private void handleResumeState(AppUpdateInfo appUpdateInfo) {
         int installStatus = appUpdateInfo.installStatus();
-        if (installStatus == 11) {
+        if (installStatus == InstallStatus.DOWNLOADED) {
             popupSnackBarForCompleteUpdate();
         }
     }
@@ -154,8 +151,7 @@ public final class InAppUpdater {
         Snackbar snackbar = Snackbar.make(this.parentActivity.findViewById(android.R.id.content),
                 "your app update is ready!", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Open", new UpdateSnackbarClickListener(this));
-        int color2 = this.parentActivity.getResources().getColor(R.color.colorAccent);
-        snackbar.setActionTextColor(color2);
+        snackbar.setActionTextColor(this.parentActivity.getResources().getColor(R.color.colorAccent));
         snackbar.show();
     }
 
