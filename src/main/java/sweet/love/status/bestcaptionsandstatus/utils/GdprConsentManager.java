@@ -29,7 +29,7 @@ public final class GdprConsentManager implements ConsentInformation.OnConsentInf
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new EventForwarder(this));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissedListener(this));
     }
 
     /**

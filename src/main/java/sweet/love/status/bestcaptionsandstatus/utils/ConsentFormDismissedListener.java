@@ -3,10 +3,10 @@ package sweet.love.status.bestcaptionsandstatus.utils;
 /**
  * Hands each event to GdprConsentManager.handleConsentUpdate together with the stored manager.
  */
-public final class EventForwarder implements m7.UserMessagingPlatform.OnConsentFormDismissedListener {
+public final class ConsentFormDismissedListener implements m7.UserMessagingPlatform.OnConsentFormDismissedListener {
     public final GdprConsentManager handler;
 
-    public EventForwarder(GdprConsentManager gdprConsentManager) {
+    public ConsentFormDismissedListener(GdprConsentManager gdprConsentManager) {
         this.handler = gdprConsentManager;
     }
 
