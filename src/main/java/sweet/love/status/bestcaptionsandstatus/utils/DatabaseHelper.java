@@ -39,8 +39,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public DatabaseHelper(Context context) {
-        // The version is passed as the literal 2, and it must stay equal to DATABASE_VERSION.
-        super(context, DATABASE_NAME, null, 2);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
         Log.e(TAG, "Database Created");
     }
 
