@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CategoryModel implements Parcelable {
-    public static final Creator<CategoryModel> CREATOR = new FavoriteItemCreator();
+    public static final Creator<CategoryModel> CREATOR = new CategoryItemCreator();
     public int id;
     public String name;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Creator for CategoryModel. Each object is rebuilt by the CategoryModel Parcel constructor.
  */
-public final class FavoriteItemCreator implements Parcelable.Creator<CategoryModel> {
+public final class CategoryItemCreator implements Parcelable.Creator<CategoryModel> {
     @Override
     public CategoryModel createFromParcel(Parcel parcel) {
         return new CategoryModel(parcel);
