@@ -63,8 +63,8 @@ public class BackgroundImageFragment extends BottomSheetDialogFragment implement
 
         Collections.reverse(imagesList);
 
-        RecyclerView.LayoutManager male = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        recyclerView_image.setLayoutManager(male);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        recyclerView_image.setLayoutManager(layoutManager);
         recyclerView_image.setItemAnimator(new DefaultItemAnimator());
 
         imagesBGRecyclerAdapter = new ImageBgAdapter(v.getContext(), imagesList, this);

@@ -56,23 +56,23 @@ public class TextSizeFragment extends BottomSheetDialogFragment implements OnSiz
         firebaseAnalytics = FirebaseAnalytics.getInstance(v.getContext());
         recyclerview_size = v.findViewById(R.id.recyclerview_size);
 
-        ArrayList imagesList = new ArrayList();
+        ArrayList sizeList = new ArrayList();
 
         // Only even values are kept: 2, 4, … 50, which makes 25 entries.
         for (int i = 1; i <= 50; i++) {
             if (i % 2 == 0) {
-                imagesList.add(String.valueOf(i));
+                sizeList.add(String.valueOf(i));
             }
         }
 
-        RecyclerView.LayoutManager male = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        recyclerview_size.setLayoutManager(male);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        recyclerview_size.setLayoutManager(layoutManager);
 
         // In the list built above, position 11 holds "24".
         Objects.requireNonNull(recyclerview_size.getLayoutManager()).scrollToPosition(11);
 
 
-        textSizeRecyclerAdapter = new TextSizeAdapter(getContext(), imagesList, this);
+        textSizeRecyclerAdapter = new TextSizeAdapter(getContext(), sizeList, this);
         recyclerview_size.setAdapter(textSizeRecyclerAdapter);
         return v;
     }
