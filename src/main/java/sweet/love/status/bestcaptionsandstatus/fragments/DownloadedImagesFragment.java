@@ -127,8 +127,8 @@ public class DownloadedImagesFragment extends Fragment implements ImageActionLis
 
     private void Init(View view) {
         tv_empty = view.findViewById(R.id.tv_empty);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_down);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout_down);
+        recyclerView = view.findViewById(R.id.recyclerview_down);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout_down);
     }
 
     /**
