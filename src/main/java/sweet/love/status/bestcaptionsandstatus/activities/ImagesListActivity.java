@@ -115,7 +115,7 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
         // always follow the same field.
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("AllShayariDB").child("HindiImages").child(categoryName);
         databaseReference.keepSynced(true);
-        databaseReference.addValueEventListener(new ImagesListDataListener2(this));
+        databaseReference.addValueEventListener(new ImagesListCategoryDataListener(this));
     }
 
     private void Init() {

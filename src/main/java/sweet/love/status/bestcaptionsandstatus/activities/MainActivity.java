@@ -454,7 +454,7 @@ public class MainActivity extends NetworkCheckActivity {
     private void ShowProfileSetDialog() {
         TextView textViewClose = dialogProfile.findViewById(R.id.textViewClose);
         TextView textViewSetProfile = dialogProfile.findViewById(R.id.textViewSetProfile);
-        textViewClose.setOnClickListener(new DismissDialogClickListener2(this));
+        textViewClose.setOnClickListener(new ProfileDialogCloseClickListener(this));
         textViewSetProfile.setOnClickListener(new OpenProfileClickListener(this));
         dialogProfile.show();
     }

@@ -2,10 +2,10 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.view.View;
 
-public final class DismissDialogClickListener2 implements View.OnClickListener {
+public final class ProfileDialogCloseClickListener implements View.OnClickListener {
     final MainActivity owner;
 
-    public DismissDialogClickListener2(MainActivity owner) {
+    public ProfileDialogCloseClickListener(MainActivity owner) {
         this.owner = owner;
     }
 

@@ -21,7 +21,7 @@ import sweet.love.status.bestcaptionsandstatus.model.ImageModel;
  * Rebuilds the image list each time the images node changes, then swaps the progress bar for the
  * list.
  */
-public final class ImagesListDataListener2
+public final class ImagesListCategoryDataListener
 implements ValueEventListener {
     final ImagesListActivity imagesListActivity;
 
@@ -70,7 +70,7 @@ implements ValueEventListener {
         }
     }
 
-    public ImagesListDataListener2(ImagesListActivity imagesListActivity) {
+    public ImagesListCategoryDataListener(ImagesListActivity imagesListActivity) {
         this.imagesListActivity = imagesListActivity;
 
     }

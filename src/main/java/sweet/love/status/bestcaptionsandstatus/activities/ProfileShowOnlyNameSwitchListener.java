@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
 
-public final class ProfileSwitchListener implements CompoundButton.OnCheckedChangeListener {
+public final class ProfileShowOnlyNameSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final ProfileActivity profileActivity;
 
-    public ProfileSwitchListener(ProfileActivity activity) {
+    public ProfileShowOnlyNameSwitchListener(ProfileActivity activity) {
         profileActivity = activity;
     }
 

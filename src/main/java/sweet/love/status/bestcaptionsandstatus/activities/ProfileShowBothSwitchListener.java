@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
 
-public final class ProfileSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class ProfileShowBothSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final ProfileActivity profileActivity;
 
-    public ProfileSwitchListener2(ProfileActivity profileActivity) {
+    public ProfileShowBothSwitchListener(ProfileActivity profileActivity) {
         this.profileActivity = profileActivity;
     }
 
