@@ -43,7 +43,7 @@ public class FavoActivity extends NetworkCheckActivity {
 
         dbAllBanner();
 
-        imageView_back.setOnClickListener(new FavoClickListener(this));
+        imageView_back.setOnClickListener(new FavoBackClickListener(this));
     }
 
     /** As on the other screens: the MainBanner settings are read first while BannerAM is still "ID". */
@@ -95,8 +95,8 @@ public class FavoActivity extends NetworkCheckActivity {
         bannerContainer.addView(adView);
     }
 
-    /** The back arrow's action (FavoClickListener): leave the screen as the system back does. */
-    static void DeleteFile(FavoActivity activity) {
+    /** The back arrow's action (FavoBackClickListener): leave the screen as the system back does. */
+    static void invokeOnBackPressed(FavoActivity activity) {
         activity.onBackPressed();
     }
 

@@ -94,7 +94,7 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
         permissionCheck();
         this.swipeRefreshLayout.setOnRefreshListener(new ImagesListRefreshListener(this));
         this.linearLayoutSelectCate.setOnClickListener(new ImagesListCateClickListener(this));
-        this.imageView_back.setOnClickListener(new ImagesListRetryClickListener(this));
+        this.imageView_back.setOnClickListener(new ImagesListBackClickListener(this));
     }
 
     private void GetAllImagesDatabase() {
@@ -362,5 +362,5 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
     static ProgressBar getProgressBarIcon(ImagesListActivity activity) { return activity.progressBar_icon; }
     static SwipeRefreshLayout getSwipeRefreshLayout(ImagesListActivity activity) { return activity.swipeRefreshLayout; }
     // The back arrow's super.onBackPressed(); this class's onBackPressed only calls super.
-    static void access$001(ImagesListActivity activity) { activity.onBackPressed(); }
+    static void invokeOnBackPressed(ImagesListActivity activity) { activity.onBackPressed(); }
 }

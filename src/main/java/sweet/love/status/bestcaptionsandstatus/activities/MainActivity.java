@@ -170,7 +170,7 @@ public class MainActivity extends NetworkCheckActivity {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(this));
 
         imageViewUserImg.setOnClickListener(new ProfileOpenClickListener(this));
-        linearShareApp.setOnClickListener(new MainClickListener(this));
+        linearShareApp.setOnClickListener(new ShareAppClickListener(this));
         linearLayoutSelectCate.setOnClickListener(new CateClickListener(this));
         linearLayoutCate.setOnClickListener(new MainCateClickListener(this));
         linearLayoutImages.setOnClickListener(new MainImagesClickListener(this));

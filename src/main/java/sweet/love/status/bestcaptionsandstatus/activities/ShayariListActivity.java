@@ -247,7 +247,7 @@ public class ShayariListActivity extends NetworkCheckActivity {
 
         permissionCheck();
 
-        imageView_back.setOnClickListener(new ShayariRetryClickListener(ShayariListActivity.this));
+        imageView_back.setOnClickListener(new ShayariListBackClickListener(ShayariListActivity.this));
 
         swipeRefreshLayout.setOnRefreshListener(new ShayariRefreshListener(ShayariListActivity.this));
 
@@ -320,5 +320,5 @@ public class ShayariListActivity extends NetworkCheckActivity {
     static StatusRecyclerAdapter getStatusRecyclerAdapter(ShayariListActivity activity) { return activity.statusRecyclerAdapter; }
     static ProgressBar getProgressBar_icon(ShayariListActivity activity) { return activity.progressBar_icon; }
     static SwipeRefreshLayout getSwipeRefreshLayout(ShayariListActivity activity) { return activity.swipeRefreshLayout; }
-    static void InvokeGetImageItems(ShayariListActivity activity) { activity.onBackPressed(); }
+    static void invokeOnBackPressed(ShayariListActivity activity) { activity.onBackPressed(); }
 }

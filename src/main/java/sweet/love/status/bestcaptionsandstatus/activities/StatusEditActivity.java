@@ -193,7 +193,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
         btn_text_shadow.setOnClickListener(new StatusShadowClickListener(this));
 
         //Font Button On Click
-        btn_font.setOnClickListener(new StatusEditDialogClickListener(this));
+        btn_font.setOnClickListener(new FontPickerClickListener(this));
 
         //Text Format Click
         btn_text_format.setOnClickListener(new StatusGravityClickListener(this));
@@ -686,7 +686,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
     }
 
     // Static bridges for the helper classes in this package.
-    static void access$001(StatusEditActivity activity) {
+    static void invokeSuperOnBackPressed(StatusEditActivity activity) {
         // What super.onBackPressed() does, past this class's override: leaves the screen.
         activity.getOnBackPressedDispatcher().onBackPressed();
     }

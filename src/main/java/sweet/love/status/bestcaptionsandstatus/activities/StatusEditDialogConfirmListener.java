@@ -11,8 +11,8 @@ public final class StatusEditDialogConfirmListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        // The back dialog is closed first, then StatusEditActivity.access$001 runs.
+        // The back dialog is closed first, then the screen is left.
         activity.back_dialog.dismiss();
-        StatusEditActivity.access$001(activity);
+        StatusEditActivity.invokeSuperOnBackPressed(activity);
     }
 }

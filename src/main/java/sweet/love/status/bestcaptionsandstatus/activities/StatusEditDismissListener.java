@@ -11,7 +11,7 @@ public final class StatusEditDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only closes the back dialog; unlike the confirm listener, access$001 is not called.
+        // Only closes the back dialog; unlike the confirm listener, it does not leave the screen.
         activity.back_dialog.dismiss();
     }
 }

@@ -101,7 +101,7 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
         viewPager2FullPage.registerOnPageChangeCallback(new VideoSliderPageListener(
                 VerticalSliderVideoPlayActivity.this));
         //======================Click Slider======================
-        imageView_back.setOnClickListener(new VideoSliderClickListener(
+        imageView_back.setOnClickListener(new VideoSliderBackClickListener(
                 VerticalSliderVideoPlayActivity.this));
 
 

@@ -58,7 +58,7 @@ public class VideoListActivity extends NetworkCheckActivity {
 
 
         //==============================Click Listener =================================================
-        imageView_back.setOnClickListener(new VideoListClickListener(
+        imageView_back.setOnClickListener(new VideoListBackClickListener(
                 VideoListActivity.this));
 
     }//=======================================end OnCreate

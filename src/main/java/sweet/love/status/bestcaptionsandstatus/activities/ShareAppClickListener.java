@@ -2,10 +2,10 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.view.View;
 
-public final class MainClickListener implements View.OnClickListener {
+public final class ShareAppClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    public MainClickListener(MainActivity activity) {
+    public ShareAppClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

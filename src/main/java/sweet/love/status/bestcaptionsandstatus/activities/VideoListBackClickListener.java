@@ -2,10 +2,10 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.view.View;
 
-public final class VideoListClickListener implements View.OnClickListener {
+public final class VideoListBackClickListener implements View.OnClickListener {
     final VideoListActivity activity;
 
-    public VideoListClickListener(VideoListActivity activity) {
+    public VideoListBackClickListener(VideoListActivity activity) {
         this.activity = activity;
     }
 

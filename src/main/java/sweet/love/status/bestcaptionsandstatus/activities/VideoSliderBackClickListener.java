@@ -2,10 +2,10 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.view.View;
 
-public final class VideoSliderClickListener implements View.OnClickListener {
+public final class VideoSliderBackClickListener implements View.OnClickListener {
     final VerticalSliderVideoPlayActivity owner;
 
-    public VideoSliderClickListener(VerticalSliderVideoPlayActivity owner) {
+    public VideoSliderBackClickListener(VerticalSliderVideoPlayActivity owner) {
         this.owner = owner;
     }
 

@@ -7,7 +7,7 @@ import sweet.love.status.bestcaptionsandstatus.fragments.FontFragment;
 /**
  * Opens FontFragment as a dialog over the status editor.
  */
-public final class StatusEditDialogClickListener
+public final class FontPickerClickListener
 implements View.OnClickListener {
     final StatusEditActivity statusEditActivity;
 
@@ -19,7 +19,7 @@ implements View.OnClickListener {
         fontFragment.show(this.statusEditActivity.getSupportFragmentManager(), fontFragment.getTag());
     }
 
-    public StatusEditDialogClickListener(StatusEditActivity statusEditActivity) {
+    public FontPickerClickListener(StatusEditActivity statusEditActivity) {
         this.statusEditActivity = statusEditActivity;
     }
 }

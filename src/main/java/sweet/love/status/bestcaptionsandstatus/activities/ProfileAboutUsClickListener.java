@@ -2,10 +2,10 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.view.View;
 
-public final class ProfileImageClickListener implements View.OnClickListener {
+public final class ProfileAboutUsClickListener implements View.OnClickListener {
     final ProfileActivity owner;
 
-    public ProfileImageClickListener(ProfileActivity owner) {
+    public ProfileAboutUsClickListener(ProfileActivity owner) {
         this.owner = owner;
     }
 
