@@ -23,7 +23,7 @@ public final class ImagePickPermissionListener implements MultiplePermissionsLis
         // Opens the gallery picker.
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // The result arrives in the owner's onActivityResult under request code 1001.
-        this.owner.startActivityForResult(intent, 1001);
+        this.owner.startActivityForResult(intent, StatusEditActivity.PERMISSION_INSERT_IMAGE);
     }
 
     @Override 

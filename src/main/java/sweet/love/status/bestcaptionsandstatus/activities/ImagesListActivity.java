@@ -3,6 +3,7 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -134,7 +135,7 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
         // A null context or an empty list returns true, so permissionCheck makes no request.
         if (!(context == null || strArr == null || strArr.length <= 0)) {
             String str = strArr[0];
-            if (ContextCompat.checkSelfPermission(context, str) == 0) {
+            if (ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED) {
                 Log.e(TAG, "hasPermission - " + str + " granted");
                 return true;
             }
@@ -149,7 +150,7 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
         String str2;
         // From API 33 on, images use READ_MEDIA_IMAGES and notifications need the runtime
         // POST_NOTIFICATIONS grant. Below that, the legacy storage pair is requested.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Log.e(TAG, "permissionCheck - TIRAMISU");
             str = "android.permission.READ_MEDIA_IMAGES";
             str2 = "android.permission.POST_NOTIFICATIONS";
@@ -179,14 +180,14 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
             if (iArr.length < 2) {
                 return;
             }
-            if (iArr[0] == 0) {
+            if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.e(TAG, "onRequestPermissionsResult 1 is granted");
             }
-            if (iArr[1] == 0) {
+            if (iArr[1] == PackageManager.PERMISSION_GRANTED) {
                 Log.e(TAG, "onRequestPermissionsResult 2 is granted");
             }
             // The settings dialog opens if either of the two permissions was refused.
-            if (iArr[0] != 0 || iArr[1] != 0) {
+            if (iArr[0] != PackageManager.PERMISSION_GRANTED || iArr[1] != PackageManager.PERMISSION_GRANTED) {
                 ImageUtils.showSettingsDialog(this);
             }
         }

@@ -2,6 +2,7 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.annotation.SuppressLint;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -63,9 +64,8 @@ implements ValueEventListener {
             ImagesListActivity.setImagesRecyclerAdapter(imagesListActivity, new ImagesAdapter(this.imagesListActivity, this.imagesListActivity, modelShayariList));
             ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setAdapter(ImagesListActivity.getImagesRecyclerAdapter(this.imagesListActivity));
             ImagesListActivity.getImagesRecyclerAdapter(this.imagesListActivity).notifyDataSetChanged();
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            ImagesListActivity.getProgressBarIcon(this.imagesListActivity).setVisibility(8);
-            ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setVisibility(0);
+            ImagesListActivity.getProgressBarIcon(this.imagesListActivity).setVisibility(View.GONE);
+            ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setVisibility(View.VISIBLE);
 
         }
     }

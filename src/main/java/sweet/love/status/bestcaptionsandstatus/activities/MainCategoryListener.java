@@ -2,6 +2,7 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.annotation.SuppressLint;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -79,8 +80,8 @@ implements ValueEventListener {
             MainActivity.setStatusRecyclerAdapter(mainActivity, new StatusRecyclerAdapter(this.mainActivity, this.mainActivity, modelShayariList, ""));
             MainActivity.getRecyclerviewShayari(this.mainActivity).setAdapter(MainActivity.getStatusRecyclerAdapter(this.mainActivity));
             MainActivity.getStatusRecyclerAdapter(this.mainActivity).notifyDataSetChanged();
-            MainActivity.getRecyclerviewShayari(this.mainActivity).setVisibility(0);
-            this.mainActivity.progressBar_icon.setVisibility(8);
+            MainActivity.getRecyclerviewShayari(this.mainActivity).setVisibility(View.VISIBLE);
+            this.mainActivity.progressBar_icon.setVisibility(View.GONE);
             Log.e((String)MainActivity.getLogTag(), (String)("GetStatusFromDB get Status Size - " + MainActivity.getStatusModelList(this.mainActivity).size()));
 
         }

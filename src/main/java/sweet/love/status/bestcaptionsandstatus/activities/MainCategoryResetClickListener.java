@@ -15,10 +15,10 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ((LinearLayoutManager)MainActivity.getRecyclerviewShayari(this.mainActivity).getLayoutManager()).scrollToPositionWithOffset(0, 0);
-        this.mainActivity.imageViewCate1.setVisibility(0);
-        this.mainActivity.imageViewCate2.setVisibility(0);
-        this.mainActivity.imageViewCate3.setVisibility(0);
-        this.mainActivity.imageViewCate4.setVisibility(0);
+        this.mainActivity.imageViewCate1.setVisibility(View.VISIBLE);
+        this.mainActivity.imageViewCate2.setVisibility(View.VISIBLE);
+        this.mainActivity.imageViewCate3.setVisibility(View.VISIBLE);
+        this.mainActivity.imageViewCate4.setVisibility(View.VISIBLE);
     }
 
     public MainCategoryResetClickListener(MainActivity mainActivity) {

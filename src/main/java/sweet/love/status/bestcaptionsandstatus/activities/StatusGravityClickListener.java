@@ -1,6 +1,7 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.annotation.SuppressLint;
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -19,34 +20,32 @@ implements View.OnClickListener {
     @SuppressLint(value={"RtlHardcoded"})
     public void onClick(View view) {
         if (this.statusEditActivity.countTextGravity == 1) {
-            // Gravity values in order: 49 top-center, 81 bottom-center, 19 left-center, 21
-            // right-center, then 51, 53, 83 and 85 for the four corners.
-            this.statusEditActivity.textView_status.setGravity(49);
+            this.statusEditActivity.textView_status.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             ++this.statusEditActivity.countTextGravity;
         } else if (this.statusEditActivity.countTextGravity == 2) {
-            this.statusEditActivity.textView_status.setGravity(81);
+            this.statusEditActivity.textView_status.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             ++this.statusEditActivity.countTextGravity;
         } else if (this.statusEditActivity.countTextGravity == 3) {
-            this.statusEditActivity.textView_status.setGravity(19);
+            this.statusEditActivity.textView_status.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             ++this.statusEditActivity.countTextGravity;
         } else if (this.statusEditActivity.countTextGravity == 4) {
-            this.statusEditActivity.textView_status.setGravity(21);
+            this.statusEditActivity.textView_status.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
             ++this.statusEditActivity.countTextGravity;
         } else if (this.statusEditActivity.countTextGravity == 5) {
-            this.statusEditActivity.textView_status.setGravity(51);
+            this.statusEditActivity.textView_status.setGravity(Gravity.TOP | Gravity.LEFT);
             ++this.statusEditActivity.countTextGravity;
         } else if (this.statusEditActivity.countTextGravity == 6) {
-            this.statusEditActivity.textView_status.setGravity(53);
+            this.statusEditActivity.textView_status.setGravity(Gravity.TOP | Gravity.RIGHT);
             ++this.statusEditActivity.countTextGravity;
         } else if (this.statusEditActivity.countTextGravity == 7) {
-            this.statusEditActivity.textView_status.setGravity(83);
+            this.statusEditActivity.textView_status.setGravity(Gravity.BOTTOM | Gravity.LEFT);
             ++this.statusEditActivity.countTextGravity;
         } else if (this.statusEditActivity.countTextGravity == 8) {
-            this.statusEditActivity.textView_status.setGravity(85);
+            this.statusEditActivity.textView_status.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
             ++this.statusEditActivity.countTextGravity;
         } else if (this.statusEditActivity.countTextGravity == 9) {
-            // 17 centers in both directions and resets the counter to 1, which restarts the cycle.
-            this.statusEditActivity.textView_status.setGravity(17);
+            // Centering resets the counter to 1, which restarts the cycle.
+            this.statusEditActivity.textView_status.setGravity(Gravity.CENTER);
             this.statusEditActivity.countTextGravity = 1;
         }
 

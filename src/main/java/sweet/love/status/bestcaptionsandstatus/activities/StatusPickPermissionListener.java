@@ -33,6 +33,6 @@ public final class StatusPickPermissionListener implements MultiplePermissionsLi
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         //noinspection deprecation
-        statusEditActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1001);
+        statusEditActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), StatusEditActivity.PERMISSION_INSERT_IMAGE);
     }
 }

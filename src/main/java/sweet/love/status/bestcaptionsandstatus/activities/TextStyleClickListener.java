@@ -1,5 +1,6 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 public final class TextStyleClickListener implements View.OnClickListener {
@@ -16,13 +17,13 @@ public final class TextStyleClickListener implements View.OnClickListener {
         // normal, and normal resets the counter to 0.
         int typeFace = activity.countStyle;
         if (typeFace == 0) {
-            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, 1);
+            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, Typeface.BOLD);
         } else if (typeFace == 1) {
-            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, 3);
+            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, Typeface.BOLD_ITALIC);
         } else if (typeFace == 2) {
-            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, 2);
+            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, Typeface.ITALIC);
         } else if (typeFace == 3) {
-            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, 0);
+            this.owner.textView_status.setTypeface(this.owner.typefaceSelected, Typeface.NORMAL);
             this.owner.countStyle = 0;
             return;
         } else {
