@@ -82,10 +82,9 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
         Intent intent = getIntent();
         this.categoryName = intent.getStringExtra("category");
         this.images = intent.getStringExtra("Images");
-        String str = this.images;
         // Only the exact extra "All Images" loads the whole HindiImages node. A null or any other
         // value loads the node named by the "category" extra.
-        if (str == null || !"All Images".equals(str)) {
+        if (this.images == null || !"All Images".equals(this.images)) {
             this.textView_title.setText(this.categoryName);
             GetDataFromDatabase();
         } else {

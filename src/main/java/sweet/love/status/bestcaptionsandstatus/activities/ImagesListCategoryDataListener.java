@@ -12,7 +12,6 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Objects;
 
 import sweet.love.status.bestcaptionsandstatus.adapter.ImagesAdapter;
@@ -59,9 +58,7 @@ implements ValueEventListener {
             Collections.shuffle(ImagesListActivity.getImagesModelList(this.imagesListActivity));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.imagesListActivity);
             ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setLayoutManager(linearLayoutManager);
-            ImagesListActivity imagesListActivity = this.imagesListActivity;
-            List modelShayariList = ImagesListActivity.getImagesModelList(imagesListActivity);
-            ImagesListActivity.setImagesRecyclerAdapter(imagesListActivity, new ImagesAdapter(this.imagesListActivity, this.imagesListActivity, modelShayariList));
+            ImagesListActivity.setImagesRecyclerAdapter(this.imagesListActivity, new ImagesAdapter(this.imagesListActivity, this.imagesListActivity, ImagesListActivity.getImagesModelList(this.imagesListActivity)));
             ImagesListActivity.getRecyclerviewCateShayariList(this.imagesListActivity).setAdapter(ImagesListActivity.getImagesRecyclerAdapter(this.imagesListActivity));
             ImagesListActivity.getImagesRecyclerAdapter(this.imagesListActivity).notifyDataSetChanged();
             ImagesListActivity.getProgressBarIcon(this.imagesListActivity).setVisibility(View.GONE);

@@ -12,7 +12,6 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
 
 import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
 import sweet.love.status.bestcaptionsandstatus.model.CategoryModel;
@@ -75,14 +74,12 @@ implements ValueEventListener {
             Collections.shuffle(MainActivity.getStatusModelList(this.mainActivity));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mainActivity);
             MainActivity.getRecyclerviewShayari(this.mainActivity).setLayoutManager(linearLayoutManager);
-            MainActivity mainActivity = this.mainActivity;
-            List modelShayariList = MainActivity.getStatusModelList(mainActivity);
-            MainActivity.setStatusRecyclerAdapter(mainActivity, new StatusRecyclerAdapter(this.mainActivity, this.mainActivity, modelShayariList, ""));
+            MainActivity.setStatusRecyclerAdapter(this.mainActivity, new StatusRecyclerAdapter(this.mainActivity, this.mainActivity, MainActivity.getStatusModelList(this.mainActivity), ""));
             MainActivity.getRecyclerviewShayari(this.mainActivity).setAdapter(MainActivity.getStatusRecyclerAdapter(this.mainActivity));
             MainActivity.getStatusRecyclerAdapter(this.mainActivity).notifyDataSetChanged();
             MainActivity.getRecyclerviewShayari(this.mainActivity).setVisibility(View.VISIBLE);
             this.mainActivity.progressBar_icon.setVisibility(View.GONE);
-            Log.e((String)MainActivity.getLogTag(), (String)("GetStatusFromDB get Status Size - " + MainActivity.getStatusModelList(this.mainActivity).size()));
+            Log.e(MainActivity.getLogTag(), "GetStatusFromDB get Status Size - " + MainActivity.getStatusModelList(this.mainActivity).size());
 
         }
     }

@@ -17,7 +17,7 @@ implements mobileads.OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward(rewarded.RewardItem rewardItem) {
-        Log.d((String)ProfileActivity.getTag(this.profileActivity), (String)"The user earned the reward.");
+        Log.d(ProfileActivity.getTag(this.profileActivity), "The user earned the reward.");
         u10 rewardItemImpl = (u10) rewardItem;
         eu amountDelegate = (eu) rewardItemImpl.w;
         int rewardAmount;
@@ -45,7 +45,7 @@ implements mobileads.OnUserEarnedRewardListener {
         } else {
             rewardType = null;
         }
-        Log.e((String)ProfileActivity.getTag(this.profileActivity), (String)("Video Successfully rewardAmount - " + rewardAmount + " rewardType - " + rewardType));
+        Log.e(ProfileActivity.getTag(this.profileActivity), "Video Successfully rewardAmount - " + rewardAmount + " rewardType - " + rewardType);
         // Each rewarded ad is shown only once, so the next one is loaded right after the reward.
         AdsManager.LoadRewardedVideo(this.profileActivity);
     }

@@ -6,8 +6,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import java.util.List;
-
 import sweet.love.status.bestcaptionsandstatus.adapter.StatusRecyclerAdapter;
 
 public final class RemoteConfigListener implements ValueEventListener {
@@ -42,14 +40,11 @@ public final class RemoteConfigListener implements ValueEventListener {
             MainActivity.RecyclerCountNo = i;
         } catch (Exception e) {
             e.printStackTrace();
-            String str = MainActivity.getTag();
-            Log.e(str, "Inters No Exception - " + e);
+            Log.e(MainActivity.getTag(), "Inters No Exception - " + e);
         }
         // The adapter is rebuilt on every data change, after the count is set, so new rows use the
         // fresh settings.
-        MainActivity mainActivity2 = mainActivity;
-        List list = MainActivity.getStatusModelList(mainActivity2);
-        MainActivity.setStatusRecyclerAdapter(mainActivity2, new StatusRecyclerAdapter(mainActivity, mainActivity, list, ""));
+        MainActivity.setStatusRecyclerAdapter(mainActivity, new StatusRecyclerAdapter(mainActivity, mainActivity, MainActivity.getStatusModelList(mainActivity), ""));
         MainActivity.getRecyclerviewShayari(mainActivity).setAdapter(MainActivity.getStatusRecyclerAdapter(mainActivity));
     }
 }

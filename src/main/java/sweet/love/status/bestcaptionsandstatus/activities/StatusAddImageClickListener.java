@@ -12,7 +12,7 @@ implements View.OnClickListener {
         // The log is written only after the add-image call returns, so it is skipped if that call
         // throws.
         StatusEditActivity.invokeAddImageToPicture(this.statusEditActivity);
-        Log.d((String)StatusEditActivity.TAG, (String)"btn_add_image_clicked");
+        Log.d(StatusEditActivity.TAG, "btn_add_image_clicked");
     }
 
     public StatusAddImageClickListener(StatusEditActivity statusEditActivity) {

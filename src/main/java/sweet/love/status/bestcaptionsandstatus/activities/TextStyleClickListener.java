@@ -12,10 +12,9 @@ public final class TextStyleClickListener implements View.OnClickListener {
 
     @Override 
     public void onClick(View view) {
-        StatusEditActivity activity = this.owner;
         // Each tap moves one step in the cycle. Styles 0 to 3 go bold, bold italic, italic, then
         // normal, and normal resets the counter to 0.
-        int typeFace = activity.countStyle;
+        int typeFace = this.owner.countStyle;
         if (typeFace == 0) {
             this.owner.textView_status.setTypeface(this.owner.typefaceSelected, Typeface.BOLD);
         } else if (typeFace == 1) {
