@@ -5,11 +5,8 @@ import androidx.activity.OnBackPressedCallback;
 public final class ExitBackPressedCallback extends OnBackPressedCallback {
     final MainActivity owner;
 
-    /**
-     * z sets whether the callback starts enabled.
-     */
-    public ExitBackPressedCallback(MainActivity activity, boolean z) {
-        super(z);
+    public ExitBackPressedCallback(MainActivity activity, boolean enabled) {
+        super(enabled);
         this.owner = activity;
     }
 

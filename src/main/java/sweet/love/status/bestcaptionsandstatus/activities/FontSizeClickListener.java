@@ -15,8 +15,8 @@ public final class FontSizeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The owner is registered as size listener before showing, so a chosen size goes back to
         // StatusEditActivity.
-        TextSizeFragment bgFragment = TextSizeFragment.getInstance();
-        bgFragment.setSizeListener(this.owner);
-        bgFragment.show(this.owner.getSupportFragmentManager(), bgFragment.getTag());
+        TextSizeFragment sizeFragment = TextSizeFragment.getInstance();
+        sizeFragment.setSizeListener(this.owner);
+        sizeFragment.show(this.owner.getSupportFragmentManager(), sizeFragment.getTag());
     }
 }

@@ -13,7 +13,7 @@ public final class ProfileShowBothSwitchListener implements CompoundButton.OnChe
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Both a non-blank name and an encoded image are required; a name of only spaces counts as
         // blank.
         if (ProfileActivity.getEditTextProfileName(profileActivity).getText().toString().trim().equals("") || profileActivity.encodedProfileImage.equals("")) {
@@ -26,7 +26,7 @@ public final class ProfileShowBothSwitchListener implements CompoundButton.OnChe
 
         // Turning on does not save the preference here; it goes through the ad dialog with the
         // "Both" mode.
-        if (z) {
+        if (isChecked) {
             ProfileActivity.showWatchAdDialog(profileActivity, "Both");
         } else {
             ProfileActivity.getShowBothSwitch(profileActivity).setChecked(false);

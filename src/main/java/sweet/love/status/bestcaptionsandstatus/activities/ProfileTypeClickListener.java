@@ -15,8 +15,8 @@ implements View.OnClickListener {
         this.profileActivity.dialog.dismiss();
     }
 
-    public ProfileTypeClickListener(ProfileActivity profileActivity, String string) {
+    public ProfileTypeClickListener(ProfileActivity profileActivity, String type) {
         this.profileActivity = profileActivity;
-        this.type = string;
+        this.type = type;
     }
 }

@@ -8,9 +8,9 @@ public final class TextEditSaveClickListener implements View.OnClickListener {
     final StatusEditActivity owner;
     final EditText editText;
 
-    public TextEditSaveClickListener(StatusEditActivity activity, EditText editText2) {
+    public TextEditSaveClickListener(StatusEditActivity activity, EditText editText) {
         this.owner = activity;
-        this.editText = editText2;
+        this.editText = editText;
     }
 
     @Override 
