@@ -30,7 +30,7 @@ implements ValueEventListener {
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        Log.e((String)this.imagesListActivity.TAG, (String)("FeaturedFragment : " + databaseError.getMessage()));
+        Log.e(this.imagesListActivity.TAG, "FeaturedFragment : " + databaseError.getMessage());
     }
 
     @Override
@@ -40,11 +40,11 @@ implements ValueEventListener {
         if (dataSnapshot.exists()) {
             // Cleared first so that a later change replaces the list instead of appending to it.
             ImagesListActivity.getImagesModelList(this.imagesListActivity).clear();
-            Iterator iterator = dataSnapshot.getChildren().iterator();
+            Iterator<DataSnapshot> iterator = dataSnapshot.getChildren().iterator();
 
             while (iterator.hasNext()) {
 
-                DataSnapshot snapshot1 = (DataSnapshot)iterator.next();
+                DataSnapshot snapshot1 = iterator.next();
                 String ids = snapshot1.getKey();
                 String images = snapshot1.child("image").getValue(String.class);
                 // Each child key must be non-null and parse as an int, or this callback throws

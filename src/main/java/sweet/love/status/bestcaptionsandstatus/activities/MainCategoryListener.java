@@ -30,17 +30,17 @@ implements ValueEventListener {
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        Log.e((String)MainActivity.getLogTag(), (String)("FeaturedFragment : " + databaseError.getMessage()));
+        Log.e(MainActivity.getLogTag(), "FeaturedFragment : " + databaseError.getMessage());
     }
 
     @Override
     @SuppressLint(value={"NotifyDataSetChanged"})
     public void onDataChange(DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists()) {
-            Iterator iterator = dataSnapshot.getChildren().iterator();
+            Iterator<DataSnapshot> iterator = dataSnapshot.getChildren().iterator();
 
             while (iterator.hasNext()) {
-                DataSnapshot snapshot = (DataSnapshot)iterator.next();
+                DataSnapshot snapshot = iterator.next();
         
                 String categoryList = snapshot.getKey();
                 CategoryModel mostPopularModel = new CategoryModel(categoryList);
@@ -49,10 +49,10 @@ implements ValueEventListener {
                 for (int size = 0; MainActivity.getMainCategoryOnlyDataCompare(this.mainActivity).size() > size; ++size) {
                     // A name listed twice in the compare list adds its statuses twice.
                     if (categoryList.equals(MainActivity.getMainCategoryOnlyDataCompare(this.mainActivity).get(size).getName())) {
-                        Iterator iterator2 = snapshot.getChildren().iterator();
+                        Iterator<DataSnapshot> iterator2 = snapshot.getChildren().iterator();
                         int a1count = 0;
                         while (iterator2.hasNext()) {
-                            DataSnapshot snapshot2 = (DataSnapshot)iterator2.next();
+                            DataSnapshot snapshot2 = iterator2.next();
                             // Each matched category is capped at three, so four matched categories
                             // give at most twelve statuses.
                             if (a1count >= 3) break;

@@ -20,26 +20,26 @@ implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        Log.e((String)MainActivity.getLogTag(), (String)("FeaturedFragment : " + databaseError.getMessage()));
+        Log.e(MainActivity.getLogTag(), "FeaturedFragment : " + databaseError.getMessage());
     }
 
     @Override
     @SuppressLint(value={"NotifyDataSetChanged"})
     public void onDataChange(DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists()) {
-            Iterator iterator = dataSnapshot.getChildren().iterator();
+            Iterator<DataSnapshot> iterator = dataSnapshot.getChildren().iterator();
             int a1count = 0;
             
             while (iterator.hasNext()) {
-                DataSnapshot snapshot = (DataSnapshot)iterator.next();
+                DataSnapshot snapshot = iterator.next();
                 // Only the first top-level child is read; later ones are skipped.
                 if (a1count == 1) {
                     break;
                 }
-                Iterator iterator2 = snapshot.getChildren().iterator();
+                Iterator<DataSnapshot> iterator2 = snapshot.getChildren().iterator();
                 int cate2count = 0;
                 while (iterator2.hasNext()) {
-                    String category = ((DataSnapshot)iterator2.next()).getKey();
+                    String category = iterator2.next().getKey();
                     // Indices follow read order: the first name gets 0, the next 1, and so on. The
                     // list is not cleared, so repeated changes append to it.
                     CategoryModel mostPopularModel = new CategoryModel(cate2count, category);
