@@ -15,14 +15,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import u9.g_2;
-import u9.i_2;
-
 public class CropImageActivity extends Activity {
     static final int PICK_IMAGE_REQUEST = 200;
     static final int RESULT_ERROR = 204;
 
-    private i_2 options;
+    private CropImageOptions options;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +28,7 @@ public class CropImageActivity extends Activity {
         Uri source = bundle == null ? null : bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
         options = bundle == null ? null : bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
         if (options == null) {
-            options = new i_2();
+            options = new CropImageOptions();
         }
         if (savedInstanceState != null) {
             return;
@@ -77,10 +74,10 @@ public class CropImageActivity extends Activity {
             try (OutputStream out = new FileOutputStream(file)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
-            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new g_2(Uri.fromFile(file), null));
+            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(Uri.fromFile(file), null));
             setResult(RESULT_OK, result);
         } catch (Exception e) {
-            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new g_2(null, e));
+            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(null, e));
             setResult(RESULT_ERROR, result);
         }
         finish();

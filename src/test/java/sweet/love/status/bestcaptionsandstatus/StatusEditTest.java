@@ -38,6 +38,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flask.colorpicker.ColorPickerView;
 import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
@@ -135,7 +136,7 @@ public class StatusEditTest {
 
         click(activity, R.id.btn_text_color);
         AlertDialog colorDialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        View wheel = find(colorDialog.getWindow().getDecorView(), m3.b_2.class);
+        View wheel = find(colorDialog.getWindow().getDecorView(), ColorPickerView.class);
         float x = wheel.getWidth() * 0.95f, y = wheel.getHeight() / 2f;
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         colorDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

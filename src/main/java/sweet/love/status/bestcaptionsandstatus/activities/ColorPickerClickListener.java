@@ -6,6 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.builder.PositiveButtonClickListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
+
 import sweet.love.status.bestcaptionsandstatus.R;
 
 public final class ColorPickerClickListener implements View.OnClickListener {
@@ -17,23 +25,23 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The dialog title, buttons and sliders must all be set on the builder before i().show()
-        // at the end.
-        n3.b_2 provider = new n3.b_2(this.owner);
-        AlertDialog.Builder builder = provider.a;
+        // The dialog title, buttons and sliders must all be set on the builder before
+        // create().show() at the end.
+        ColorPickerDialogBuilder colorPickerBuilder = new ColorPickerDialogBuilder(this.owner);
+        AlertDialog.Builder builder = colorPickerBuilder.builder;
         builder.setTitle("Choose color");
         int fallbackColor = -1;
-        Integer[] colors = provider.f;
+        Integer[] colors = colorPickerBuilder.initialColor;
         // Forcing the first preset non-null guarantees at least one preset, so the index computed
         // below always points at a non-null entry.
         colors[0] = Integer.valueOf(-1);
-        f.l0_2 flowerStyle = d7.m0_2.v(1);
-        m3.b_2 cp = provider.c;
+        ColorWheelRenderer flowerStyle = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
+        ColorPickerView cp = colorPickerBuilder.colorPickerView;
         cp.setRenderer(flowerStyle);
         cp.setDensity(12);
-        cp.M.add(new ColorSelectListener(this));
-        n3.a_2 params = new n3.a_2(provider, new StatusColorPickCallback(this));
-        builder.setPositiveButton("Ok", params);
+        cp.colorSelectedListeners.add(new ColorSelectListener(this));
+        PositiveButtonClickListener okListener = new PositiveButtonClickListener(colorPickerBuilder, new StatusColorPickCallback(this));
+        builder.setPositiveButton("Ok", okListener);
         StatusDialogNoOpListener setColor = new StatusDialogNoOpListener(this);
         builder.setNegativeButton("Cancel", setColor);
         Context context = builder.getContext();
@@ -47,20 +55,20 @@ public final class ColorPickerClickListener implements View.OnClickListener {
             len = Integer.valueOf(max / 2);
         }
         int mPickerIndex = len.intValue();
-        cp.D = presetColors;
-        cp.E = mPickerIndex;
+        cp.initialColors = presetColors;
+        cp.colorSelection = mPickerIndex;
         Integer num = presetColors[mPickerIndex];
-        cp.c(num == null ? -1 : num.intValue(), true);
+        cp.setInitialColor(num == null ? -1 : num.intValue(), true);
         cp.setShowBorder(true);
         // A width of -1 is MATCH_PARENT. The height comes from the slider dimension resource.
-        LinearLayout.LayoutParams lncms = new LinearLayout.LayoutParams(-1, n3.b_2.a(context, R.dimen.default_slider_height));
-        provider.d = new p3.c_2(context);
-        provider.d.setLayoutParams(lncms);
-        provider.b.addView(provider.d);
+        LinearLayout.LayoutParams lncms = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+        colorPickerBuilder.lightnessSlider = new LightnessSlider(context);
+        colorPickerBuilder.lightnessSlider.setLayoutParams(lncms);
+        colorPickerBuilder.pickerContainer.addView(colorPickerBuilder.lightnessSlider);
         // The slider is added to the layout before it is linked and coloured, matching the alpha
         // slider below.
-        cp.setLightnessSlider(provider.d);
-        p3.c_2 lightnessSlider = provider.d;
+        cp.setLightnessSlider(colorPickerBuilder.lightnessSlider);
+        LightnessSlider lightnessSlider = colorPickerBuilder.lightnessSlider;
         Integer presetLightness = 0;
         int maxLightness = 0;
         // This recomputes the same middle index as above, so the lightness slider starts on the
@@ -72,13 +80,13 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         }
         Integer preset = presetLightness;
         lightnessSlider.setColor(preset == null ? -1 : presetColors[preset.intValue()].intValue());
-        provider.d.setShowBorder(true);
-        LinearLayout.LayoutParams alpha = new LinearLayout.LayoutParams(-1, n3.b_2.a(context, R.dimen.default_slider_height));
-        provider.e = new p3.b_2(context);
-        provider.e.setLayoutParams(alpha);
-        provider.b.addView(provider.e);
-        cp.setAlphaSlider(provider.e);
-        p3.b_2 alphaSlider = provider.e;
+        colorPickerBuilder.lightnessSlider.setShowBorder(true);
+        LinearLayout.LayoutParams alpha = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+        colorPickerBuilder.alphaSlider = new AlphaSlider(context);
+        colorPickerBuilder.alphaSlider.setLayoutParams(alpha);
+        colorPickerBuilder.pickerContainer.addView(colorPickerBuilder.alphaSlider);
+        cp.setAlphaSlider(colorPickerBuilder.alphaSlider);
+        AlphaSlider alphaSlider = colorPickerBuilder.alphaSlider;
         Integer presetAlpha = 0;
         int maxAlpha = 0;
         // This is the same middle index again, so the alpha slider also starts on the preselected
@@ -90,7 +98,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         }
         Integer alphaIndex2 = presetAlpha;
         alphaSlider.setColor(alphaIndex2 != null ? presetColors[alphaIndex2.intValue()].intValue() : fallbackColor);
-        provider.e.setShowBorder(true);
+        colorPickerBuilder.alphaSlider.setShowBorder(true);
         builder.create().show();
     }
 }

@@ -1,9 +1,11 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import com.flask.colorpicker.OnColorSelectedListener;
+
 /**
  * Registered on the color picker for live selection events.
  */
-public final class ColorSelectListener implements m3.OnColorSelectedListener {
+public final class ColorSelectListener implements OnColorSelectedListener {
     final ColorPickerClickListener owner;
 
     public ColorSelectListener(ColorPickerClickListener owner) {

@@ -27,7 +27,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -406,11 +408,11 @@ public class ProfileActivity extends NetworkCheckActivity {
     }
 
     private void pickFromGallery(){
-        u9.i_2 options = new u9.i_2();
+        CropImageOptions options = new CropImageOptions();
 
 
-        options.b();
-        options.b();
+        options.validate();
+        options.validate();
         Intent cropIntent = new Intent();
 
 
@@ -433,11 +435,11 @@ public class ProfileActivity extends NetworkCheckActivity {
         if (requestCode == 203) {
 
             // The result is read only when data is present. Otherwise it stays null.
-            u9.j_2 result = data != null ? (u9.g_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+            CropImage.ActivityResult result = data != null ? (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
 
             if (resultCode == RESULT_OK) {
                 try {
-                    Uri imageUri = result.w;
+                    Uri imageUri = result.getUri();
                     Log.e(TAG, "imageUri - " + imageUri);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
 
@@ -464,7 +466,7 @@ public class ProfileActivity extends NetworkCheckActivity {
                     Log.e(TAG, "1 Error - " + e);
                 }
             } else if (resultCode == 204) {
-                Exception error = result.x;
+                Exception error = result.getError();
                 Log.e(TAG, "2 Error - " + error);
             }
         }

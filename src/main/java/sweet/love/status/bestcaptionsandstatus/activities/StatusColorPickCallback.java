@@ -2,7 +2,7 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.content.DialogInterface;
 
-public final class StatusColorPickCallback implements n3.ColorPickerClickListener {
+public final class StatusColorPickCallback implements com.flask.colorpicker.builder.ColorPickerClickListener {
     final ColorPickerClickListener colorPickerListener;
 
     public void onClick(DialogInterface dialogInterface, int selectedColor, Integer[] integerArray) {

@@ -1,11 +1,11 @@
 // Stand-in for the colour picker library's LightnessSlider.
-package p3;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class c_2 extends a_2 {
-    public c_2(Context context) {
+public class LightnessSlider extends AbsCustomSlider {
+    public LightnessSlider(Context context) {
         super(context);
     }
 

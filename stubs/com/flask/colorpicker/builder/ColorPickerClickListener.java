@@ -1,5 +1,5 @@
 // Stand-in for the colour picker library's ColorPickerClickListener (the dialog's positive button).
-package n3;
+package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 

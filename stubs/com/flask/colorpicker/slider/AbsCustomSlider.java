@@ -1,5 +1,5 @@
 // Stand-in for the colour picker library's slider base (AbsCustomSlider): a bar with a handle.
-package p3;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,8 +10,10 @@ import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
 
-public abstract class a_2 extends View {
-    protected m3.b_2 colorPicker;
+import com.flask.colorpicker.ColorPickerView;
+
+public abstract class AbsCustomSlider extends View {
+    protected ColorPickerView colorPicker;
     protected int color = Color.WHITE;
     /** Position of the handle, 0..1. */
     protected float value = 1f;
@@ -19,13 +21,13 @@ public abstract class a_2 extends View {
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint handlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    protected a_2(Context context) {
+    protected AbsCustomSlider(Context context) {
         super(context);
         handlePaint.setStyle(Paint.Style.STROKE);
         handlePaint.setStrokeWidth(3f);
     }
 
-    public void setColorPicker(m3.b_2 colorPicker) {
+    public void setColorPicker(ColorPickerView colorPicker) {
         this.colorPicker = colorPicker;
     }
 

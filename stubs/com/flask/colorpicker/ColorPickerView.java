@@ -1,5 +1,5 @@
 // Stand-in for the colour picker library's ColorPickerView: a touchable wheel of colours.
-package m3;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,31 +8,39 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
+
 import java.util.ArrayList;
 
-public class b_2 extends View {
-    /** Listeners told of every colour the user picks on the wheel. */
-    public final ArrayList<OnColorSelectedListener> M = new ArrayList<>();
-    /** The initial colours and the index of the selected one. */
-    public Integer[] D = new Integer[1];
-    public int E;
+public class ColorPickerView extends View {
+    public enum WHEEL_TYPE {
+        FLOWER, CIRCLE
+    }
 
-    private f.l0_2 renderer = new f.l0_2(0);
+    /** Listeners told of every colour the user picks on the wheel. */
+    public final ArrayList<OnColorSelectedListener> colorSelectedListeners = new ArrayList<>();
+    /** The initial colours and the index of the selected one. */
+    public Integer[] initialColors = new Integer[1];
+    public int colorSelection;
+
+    private ColorWheelRenderer renderer = new ColorWheelRenderer(WHEEL_TYPE.CIRCLE);
     private int density = 10;
     private boolean showBorder;
     private final float[] hsv = {0f, 0f, 1f};
     private int alpha = 255;
-    private p3.c_2 lightnessSlider;
-    private p3.b_2 alphaSlider;
+    private LightnessSlider lightnessSlider;
+    private AlphaSlider alphaSlider;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public b_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(3f);
     }
 
-    public void setRenderer(f.l0_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
         invalidate();
     }
@@ -47,12 +55,12 @@ public class b_2 extends View {
         invalidate();
     }
 
-    /** setInitialColor: selects the colour on the wheel and on the sliders. */
-    public void c(int color, boolean updateText) {
+    /** Selects the colour on the wheel and on the sliders. */
+    public void setInitialColor(int color, boolean updateText) {
         Color.colorToHSV(color, hsv);
         alpha = Color.alpha(color);
-        if (D != null && E < D.length) {
-            D[E] = color;
+        if (initialColors != null && colorSelection < initialColors.length) {
+            initialColors[colorSelection] = color;
         }
         updateSliders();
         invalidate();
@@ -62,13 +70,13 @@ public class b_2 extends View {
         return Color.HSVToColor(alpha, hsv);
     }
 
-    public void setLightnessSlider(p3.c_2 slider) {
+    public void setLightnessSlider(LightnessSlider slider) {
         lightnessSlider = slider;
         slider.setColorPicker(this);
         slider.setColor(getSelectedColor());
     }
 
-    public void setAlphaSlider(p3.b_2 slider) {
+    public void setAlphaSlider(AlphaSlider slider) {
         alphaSlider = slider;
         slider.setColorPicker(this);
         slider.setColor(getSelectedColor());
@@ -87,12 +95,12 @@ public class b_2 extends View {
     }
 
     private void colorChanged() {
-        if (D != null && E < D.length) {
-            D[E] = getSelectedColor();
+        if (initialColors != null && colorSelection < initialColors.length) {
+            initialColors[colorSelection] = getSelectedColor();
         }
         updateSliders();
         invalidate();
-        for (OnColorSelectedListener listener : M) {
+        for (OnColorSelectedListener listener : colorSelectedListeners) {
             listener.onColorSelected(getSelectedColor());
         }
     }

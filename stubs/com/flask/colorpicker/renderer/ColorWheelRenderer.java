@@ -1,16 +1,18 @@
 // Stand-in for the colour picker library's colour wheel renderer (draws the wheel of colour dots).
-package f;
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public class l0_2 {
-    /** 0 = plain wheel (equal dots), 1 = flower (dots grow towards the rim). */
-    public final int type;
+import com.flask.colorpicker.ColorPickerView;
+
+public class ColorWheelRenderer {
+    /** CIRCLE: equal dots; FLOWER: dots grow towards the rim. */
+    public final ColorPickerView.WHEEL_TYPE type;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public l0_2(int type) {
+    public ColorWheelRenderer(ColorPickerView.WHEEL_TYPE type) {
         this.type = type;
     }
 
@@ -20,7 +22,7 @@ public class l0_2 {
         for (int ring = 0; ring < density; ring++) {
             float r = ring * step;
             float sat = ring / (float) (density - 1);
-            float dot = type == 1 ? step * (0.3f + 0.4f * sat) : step * 0.45f;
+            float dot = type == ColorPickerView.WHEEL_TYPE.FLOWER ? step * (0.3f + 0.4f * sat) : step * 0.45f;
             int count = Math.max(1, (int) (2 * Math.PI * r / (step * 0.9f)));
             for (int i = 0; i < count; i++) {
                 double angle = 2 * Math.PI * i / count;

@@ -1,11 +1,11 @@
 // Stand-in for the colour picker library's AlphaSlider.
-package p3;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class b_2 extends a_2 {
-    public b_2(Context context) {
+public class AlphaSlider extends AbsCustomSlider {
+    public AlphaSlider(Context context) {
         super(context);
     }
 

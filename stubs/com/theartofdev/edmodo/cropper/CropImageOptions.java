@@ -1,23 +1,23 @@
 // Stand-in for the image cropper's CropImageOptions: the aspect ratio of the centred crop.
-package u9;
+package com.theartofdev.edmodo.cropper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class i_2 implements Parcelable {
+public class CropImageOptions implements Parcelable {
     public int aspectRatioX = 1;
     public int aspectRatioY = 1;
 
-    public i_2() {
+    public CropImageOptions() {
     }
 
-    protected i_2(Parcel in) {
+    protected CropImageOptions(Parcel in) {
         aspectRatioX = in.readInt();
         aspectRatioY = in.readInt();
     }
 
     /** Validates the options before they are handed to the crop screen. */
-    public void b() {
+    public void validate() {
         if (aspectRatioX <= 0 || aspectRatioY <= 0) {
             throw new IllegalArgumentException("Cannot set aspect ratio value to a number less than or equal to 0.");
         }
@@ -34,15 +34,15 @@ public class i_2 implements Parcelable {
         dest.writeInt(aspectRatioY);
     }
 
-    public static final Creator<i_2> CREATOR = new Creator<i_2>() {
+    public static final Creator<CropImageOptions> CREATOR = new Creator<CropImageOptions>() {
         @Override
-        public i_2 createFromParcel(Parcel in) {
-            return new i_2(in);
+        public CropImageOptions createFromParcel(Parcel in) {
+            return new CropImageOptions(in);
         }
 
         @Override
-        public i_2[] newArray(int size) {
-            return new i_2[size];
+        public CropImageOptions[] newArray(int size) {
+            return new CropImageOptions[size];
         }
     };
 }

@@ -1,5 +1,5 @@
 // Stand-in for the colour picker library's OnColorSelectedListener.
-package m3;
+package com.flask.colorpicker;
 
 public interface OnColorSelectedListener {
     void onColorSelected(int color);

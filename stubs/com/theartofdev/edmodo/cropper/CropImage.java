@@ -1,0 +1,39 @@
+// Stand-in for the image cropper's CropImage; only its ActivityResult is used here.
+package com.theartofdev.edmodo.cropper;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CropImage {
+    /** The crop result handed back in the result Intent. */
+    public static final class ActivityResult extends CropImageView.CropResult implements Parcelable {
+
+        public ActivityResult(Uri uri, Exception error) {
+            super(uri, error);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeParcelable(getUri(), flags);
+            dest.writeSerializable(getError());
+        }
+
+        public static final Creator<ActivityResult> CREATOR = new Creator<ActivityResult>() {
+            @Override
+            public ActivityResult createFromParcel(Parcel in) {
+                return new ActivityResult(in.readParcelable(Uri.class.getClassLoader()), (Exception) in.readSerializable());
+            }
+
+            @Override
+            public ActivityResult[] newArray(int size) {
+                return new ActivityResult[size];
+            }
+        };
+    }
+}
