@@ -1,5 +1,6 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -48,7 +49,7 @@ implements View.OnClickListener {
         } catch (Exception e) {
             // Errors are logged, not rethrown; if the shadow call fails, the counter stays
             // unchanged.
-            com.google.android.material.datepicker.f_2.q(e, new StringBuilder("Shadow Exception - "), StatusEditActivity.TAG);
+            Log.e(StatusEditActivity.TAG, "Shadow Exception - " + e);
         }
     }
 
