@@ -1,4 +1,4 @@
-// Stand-in for AndroidX emoji's EmojiTextViewHelper as R8 renamed it; only adapter.MessageAdapter (an R8-merged class) names it.
+// Stand-in for AndroidX emoji2's EmojiTextViewHelper.HelperInternal19 as R8 renamed it; only adapter.MessageAdapter (an R8-merged class) names it.
 package b1;
 
 import android.widget.TextView;

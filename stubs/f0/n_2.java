@@ -2,7 +2,7 @@
 package f0;
 
 public interface n_2 {
-    int o(Object font);
+    int getWeight(Object font);
 
-    boolean p(Object font);
+    boolean isItalic(Object font);
 }

@@ -12,11 +12,24 @@ import android.util.Pair;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.g4_2;
 import androidx.appcompat.widget.p2_2;
-import androidx.appcompat.widget.q1_2;
+import androidx.core.provider.FontsContractCompat;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.internal.ads.h41;
 import com.google.android.gms.internal.ads.ox0;
 import com.google.android.gms.internal.measurement.c5_2;
@@ -24,7 +37,6 @@ import com.google.android.gms.internal.measurement.h7_2;
 import com.google.android.gms.internal.measurement.k5_2;
 import com.google.android.gms.internal.measurement.m5_2;
 import com.google.android.gms.internal.measurement.v6_2;
-import com.google.android.gms.internal.measurement.x5_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -36,7 +48,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -47,9 +58,9 @@ import s5.u2_2;
 import sweet.love.status.bestcaptionsandstatus.adapter.ShareMenuItemListener;
 
 // Most members only make sense for the kind the instance was created with.
-public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, r2.c_2,
-        com.bumptech.glide.load.data.g_2, com.bumptech.glide.manager.n_2, ox0, h41, c5.b_2, m7.h_2,
-        w5.f_2, w5.e_2, w5.c_2, w5.a_2 {
+public class MessageAdapter implements MenuItemHoverListener, g4_2, p2_2, MenuBuilder.Callback, f0.n_2,
+        ByteArrayLoader.Converter, Encoder, DataRewinder, com.bumptech.glide.manager.n_2, ox0, h41, c5.b_2, m7.h_2,
+        OnSuccessListener, OnFailureListener, OnCanceledListener, Continuation {
 
     /**
      * Fixes which type target must hold; calling a method meant for another kind throws
@@ -102,38 +113,37 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
 
     public MessageAdapter(m5_2 instance) {
         kind = 22;
-        Charset charset = x5_2.a;
         if (instance == null) {
             throw new NullPointerException("output");
         }
         this.target = instance;
-        // Back-link: writeMessage and writeGroup hand output.o to schema.d, so nested fields are
-        // written through this adapter.
-        instance.o = this;
+        // Back-link: writeMessage and writeGroup hand output.wrapper to schema.writeTo, so nested
+        // fields are written through this adapter.
+        instance.wrapper = this;
     }
 
-    public final void writeInt32Unsigned(int i, int value) {
+    public final void writeUInt32(int i, int value) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 0);
-        output.G0(value);
+        output.writeTag(i, 0);
+        output.writeUInt32NoTag(value);
     }
 
     public final void writeInt32(int i, int value) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 0);
-        output.B0(value);
+        output.writeTag(i, 0);
+        output.writeInt32NoTag(value);
     }
 
     public final void writeBool(int i, boolean value) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 0);
-        output.r0(value ? (byte) 1 : (byte) 0);
+        output.writeTag(i, 0);
+        output.write(value ? (byte) 1 : (byte) 0);
     }
 
     public final void writeInt64(int i, long j) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 0);
-        output.C0(j);
+        output.writeTag(i, 0);
+        output.writeUInt64NoTag(j);
     }
 
     /**
@@ -142,136 +152,134 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
      */
     public final void writeUInt64(int i, long j) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 0);
-        output.C0(j);
+        output.writeTag(i, 0);
+        output.writeUInt64NoTag(j);
     }
 
     public final void writeFixed32(int i, int value) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 5);
-        output.s0(value);
+        output.writeTag(i, 5);
+        output.writeFixed32NoTag(value);
     }
 
     public final void writeBytes(int i, k5_2 bytes) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 2);
-        output.u0(bytes);
+        output.writeTag(i, 2);
+        output.writeBytesNoTag(bytes);
     }
 
     public final void writeEnum(int i, int value) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 0);
-        output.B0(value);
+        output.writeTag(i, 0);
+        output.writeInt32NoTag(value);
     }
 
     public final void writeSFixed32(int i, int value) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 5);
-        output.s0(value);
+        output.writeTag(i, 5);
+        output.writeFixed32NoTag(value);
     }
 
     public final void writeSFixed64(int i, long j) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 1);
-        output.t0(j);
+        output.writeTag(i, 1);
+        output.writeFixed64NoTag(j);
     }
 
     public final void writeFloat(int i, float f) {
         m5_2 output = (m5_2) this.target;
-        output.getClass();
         // Raw bits keep NaN payloads as they are; 1.0f becomes 0x3F800000.
         int floatToRawIntBits = Float.floatToRawIntBits(f);
-        output.H0(i, 5);
-        output.s0(floatToRawIntBits);
+        output.writeTag(i, 5);
+        output.writeFixed32NoTag(floatToRawIntBits);
     }
 
     public final void writeDouble(int i, double d) {
         m5_2 output = (m5_2) this.target;
-        output.getClass();
         long doubleToRawLongBits = Double.doubleToRawLongBits(d);
-        output.H0(i, 1);
-        output.t0(doubleToRawLongBits);
+        output.writeTag(i, 1);
+        output.writeFixed64NoTag(doubleToRawLongBits);
     }
 
     public final void writeSInt32(int i, int value) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 0);
+        output.writeTag(i, 0);
         // Zigzag mapping keeps small magnitudes small: 0→0, -1→1, 1→2, -2→3. The arithmetic shift
         // yields all ones for negatives.
-        output.G0((value >> 31) ^ (value << 1));
+        output.writeUInt32NoTag((value >> 31) ^ (value << 1));
     }
 
     public final void writeSInt64(int i, long j) {
         m5_2 output = (m5_2) this.target;
-        output.H0(i, 0);
+        output.writeTag(i, 0);
         // Same zigzag mapping on 64 bits; Long.MIN_VALUE maps to -1, all bits set.
-        output.C0((j >> 63) ^ (j << 1));
+        output.writeUInt64NoTag((j >> 63) ^ (j << 1));
     }
 
     public final void endGroup(int i) {
-        ((m5_2) this.target).H0(i, 4);
+        ((m5_2) this.target).writeTag(i, 4);
     }
 
     public final void writeMessage(int i, h7_2 schema, Object obj) {
         m5_2 output = (m5_2) this.target;
         v6_2 message = (v6_2) obj;
-        output.H0(i, 2);
-        // The a(schema) result is written before the body, so the message must not change in
-        // between.
-        output.G0(((c5_2) message).a(schema));
-        schema.d(message, output.o);
+        output.writeTag(i, 2);
+        // The getSerializedSize(schema) result is written before the body, so the message must not
+        // change in between.
+        output.writeUInt32NoTag(((c5_2) message).getSerializedSize(schema));
+        schema.writeTo(message, output.wrapper);
     }
 
     public final void writeGroup(int i, h7_2 schema, Object obj) {
         m5_2 output = (m5_2) this.target;
         v6_2 message = (v6_2) obj;
-        // The body is bracketed by H0 with 3 and then 4 on the same field number; startGroup and
-        // endGroup must be paired the same way.
-        output.H0(i, 3);
-        schema.d(message, output.o);
-        output.H0(i, 4);
+        // The body is bracketed by writeTag with 3 and then 4 on the same field number; startGroup
+        // and endGroup must be paired the same way.
+        output.writeTag(i, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(i, 4);
     }
 
     public final void startGroup(int field) {
-        ((m5_2) this.target).H0(field, 3);
+        ((m5_2) this.target).writeTag(field, 3);
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public final Object m(w5.i_2 task) {
+    public final Object then(Task task) {
         return null;
     }
 
     @Override
-    public final Object n(byte[] bArr) {
+    public final Object convert(byte[] bArr) {
         return new ByteArrayInputStream(bArr);
     }
 
     @Override
-    public final void c() {
+    public final void cleanup() {
 
     }
 
     /**
-     * b, f and l all count down, so a waiter is released on success, failure or the third outcome
-     * alike.
+     * onSuccess, onFailure and onCanceled all count down, so a waiter is released on success,
+     * failure or cancellation alike.
      */
     @Override
-    public final void b(Object data) {
+    public final void onSuccess(Object data) {
         ((CountDownLatch) target).countDown();
     }
 
     @Override
-    public final void f(Exception e2) {
+    public final void onFailure(Exception e2) {
         ((CountDownLatch) target).countDown();
     }
 
     @Override
-    public final void l() {
+    public final void onCanceled() {
         ((CountDownLatch) target).countDown();
     }
 
@@ -296,21 +304,21 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
     }
 
     @Override
-    public final void t(k.o_2 item) {
+    public final void onMenuModeChange(MenuBuilder menu) {
 
     }
 
     @Override
-    public final boolean r(k.o_2 item, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // Short-circuit: with z null the cast and call are skipped and false is returned.
         return (((h8.b_2) target).z != null) && ((ShareMenuItemListener) ((h8.b_2) target).z).onMenuItemClick(menuItem);
     }
 
     @Override
-    public final boolean i(Object obj, File file, r2.l_2 options) {
+    public final boolean encode(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
         // The pooled buffer is returned in finally, on failure as well as success.
-        byte[] buffer = (byte[]) ((u2.h_2) target).d(65536, byte[].class);
+        byte[] buffer = ((ArrayPool) target).get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -337,13 +345,13 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
                 } catch (IOException unused) {
                 }
             }
-            ((u2.h_2) target).h(buffer);
+            ((ArrayPool) target).put(buffer);
         }
         return success;
     }
 
     @Override
-    public final Object q() {
+    public final Object rewindAndGet() {
         ((Buffer) (ByteBuffer) target).position(0);
         return (ByteBuffer) target;
     }
@@ -355,7 +363,7 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
                 StringBuilder sb = new StringBuilder();
                 sb.append(super.toString());
                 sb.append("{fragment=");
-                sb.append((com.bumptech.glide.manager.u) target);
+                sb.append((SupportRequestManagerFragment) target);
                 sb.append("}");
                 return sb.toString();
             default:
@@ -373,8 +381,8 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
                 break;
             default:
                 m5_2 output = (m5_2) target;
-                output.H0(i, 1);
-                output.t0(j);
+                output.writeTag(i, 1);
+                output.writeFixed64NoTag(j);
                 break;
         }
     }
@@ -385,7 +393,7 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
     }
 
     @Override
-    public final void h(k.o_2 item, k.q_2 subMenu) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         k.h_2 nextInfo;
         k.i_2 popup = (k.i_2) target;
         Handler handler = popup.B;
@@ -398,13 +406,13 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
             if (i2 >= size) {
                 break;
             }
-            if (item == ((k.h_2) popup.D.get(i2)).b) {
+            if (menu == ((k.h_2) popup.D.get(i2)).b) {
                 i = i2;
                 break;
             }
             i2++;
         }
-        // An item not found in D is ignored.
+        // A menu not found in D is ignored.
         if (i == -1) {
             return;
         }
@@ -414,25 +422,25 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
         } else {
             nextInfo = null;
         }
-        // The next entry is null when the item is last. item is the token so j can cancel only
-        // this post, 200 ms later.
-        popup.B.postAtTime(new k.g_2(this, nextInfo, subMenu, item, 0), item, SystemClock.uptimeMillis() + 200);
+        // The next entry is null when the menu is last. menu is the token so onItemHoverExit can
+        // cancel only this post, 200 ms later.
+        popup.B.postAtTime(new k.g_2(this, nextInfo, item, menu, 0), menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
-    public final void j(k.o_2 item, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         k.i_2 popup = (k.i_2) target;
-        popup.B.removeCallbacksAndMessages(item);
+        popup.B.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public final int o(Object obj) {
-        return ((k0.h_2) obj).c;
+    public final int getWeight(Object obj) {
+        return ((FontsContractCompat.FontInfo) obj).getWeight();
     }
 
     @Override
-    public final boolean p(Object obj) {
-        return ((k0.h_2) obj).d;
+    public final boolean isItalic(Object obj) {
+        return ((FontsContractCompat.FontInfo) obj).isItalic();
     }
 
     @Override
@@ -460,33 +468,29 @@ public class MessageAdapter implements q1_2, g4_2, p2_2, k.m_2, f0.n_2, x2.c_2, 
 
     public MessageAdapter(com.google.android.material.datepicker.f_2 picker) {
         kind = 24;
-        // Count 1: the first of b, f or l releases waiters; later calls have no effect.
+        // Count 1: the first of onSuccess, onFailure or onCanceled releases waiters; later calls
+        // have no effect.
         target = new CountDownLatch(1);
     }
 
     public MessageAdapter(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 26;
-        swipeDismissBehavior.getClass();
-        // Both values already lie in [0, 1], so the start alpha distance is 0.1 and the end one 0.6;
         // target stays null for kind 26.
-        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
-        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
-        swipeDismissBehavior.setSwipeDirection(0);
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     public final void addBundle(Bundle bundle) {
         w1_2 requestData = (w1_2) this.target;
-        requestData.getClass();
         // bundle must be non-null: getBoolean is called on it after it is stored.
-        String name = AdMobAdapter.class.getName();
-        requestData.b.putBundle(name, bundle);
-        Class cls = AdMobAdapter.class;
-        if (AdMobAdapter.class.equals(cls) && bundle.getBoolean("_emulatorLiveAds")) {
-            ((w1_2) this.target).d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestData.b.putBundle(AdMobAdapter.class.getName(), bundle);
+        if (bundle.getBoolean("_emulatorLiveAds")) {
+            requestData.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 
-    public final void setColor2(int i) {
+    public final void setColor(int i) {
         ((Paint) target).setColor(i);
     }
 

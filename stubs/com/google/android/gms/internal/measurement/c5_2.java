@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public abstract class c5_2 {
-    /** getSerializedSize(schema). */
-    public abstract int a(h7_2 schema);
+    public abstract int getSerializedSize(h7_2 schema);
 }

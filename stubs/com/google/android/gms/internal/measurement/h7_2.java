@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public interface h7_2 {
-    /** writeTo(message, writer). */
-    void d(Object message, Object writer);
+    void writeTo(Object message, Object writer);
 }

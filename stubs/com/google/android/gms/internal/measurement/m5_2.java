@@ -3,21 +3,21 @@ package com.google.android.gms.internal.measurement;
 
 public abstract class m5_2 {
     /** The writer that nested messages are written through. */
-    public Object o;
+    public Object wrapper;
 
-    public abstract void H0(int fieldNumber, int wireType);
+    public abstract void writeTag(int fieldNumber, int wireType);
 
-    public abstract void G0(int value);
+    public abstract void writeUInt32NoTag(int value);
 
-    public abstract void B0(int value);
+    public abstract void writeInt32NoTag(int value);
 
-    public abstract void r0(byte value);
+    public abstract void write(byte value);
 
-    public abstract void C0(long value);
+    public abstract void writeUInt64NoTag(long value);
 
-    public abstract void s0(int value);
+    public abstract void writeFixed32NoTag(int value);
 
-    public abstract void t0(long value);
+    public abstract void writeFixed64NoTag(long value);
 
-    public abstract void u0(k5_2 bytes);
+    public abstract void writeBytesNoTag(k5_2 bytes);
 }

@@ -1,5 +1,0 @@
-// Stand-in for AppCompat's MenuBuilder as R8 renamed it; only adapter.MessageAdapter (an R8-merged class) names it.
-package k;
-
-public class o_2 {
-}
