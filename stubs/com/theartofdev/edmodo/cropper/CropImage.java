@@ -6,6 +6,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CropImage {
+    public static final int PICK_IMAGE_CHOOSER_REQUEST_CODE = 200;
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
+
     /** The crop result handed back in the result Intent. */
     public static final class ActivityResult extends CropImageView.CropResult implements Parcelable {
 

@@ -16,9 +16,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class CropImageActivity extends Activity {
-    static final int PICK_IMAGE_REQUEST = 200;
-    static final int RESULT_ERROR = 204;
-
     private CropImageOptions options;
 
     @Override
@@ -35,7 +32,7 @@ public class CropImageActivity extends Activity {
         }
         if (source == null) {
             Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(pick, PICK_IMAGE_REQUEST);
+            startActivityForResult(pick, CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE);
         } else {
             crop(source);
         }
@@ -44,7 +41,7 @@ public class CropImageActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != PICK_IMAGE_REQUEST) {
+        if (requestCode != CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
             return;
         }
         if (resultCode == RESULT_OK && data != null && data.getData() != null) {
@@ -78,7 +75,7 @@ public class CropImageActivity extends Activity {
             setResult(RESULT_OK, result);
         } catch (Exception e) {
             result.putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(null, e));
-            setResult(RESULT_ERROR, result);
+            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
         }
         finish();
     }

@@ -424,7 +424,7 @@ public class ProfileActivity extends NetworkCheckActivity {
         cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
         // Request code 203 must match the check in onActivityResult, or the crop result is
         // ignored.
-        startActivityForResult(cropIntent, 203);
+        startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
 
@@ -432,7 +432,7 @@ public class ProfileActivity extends NetworkCheckActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             // The result is read only when data is present. Otherwise it stays null.
             CropImage.ActivityResult result = data != null ? (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
@@ -465,7 +465,7 @@ public class ProfileActivity extends NetworkCheckActivity {
                     e.printStackTrace();
                     Log.e(TAG, "1 Error - " + e);
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 Log.e(TAG, "2 Error - " + error);
             }
