@@ -8,9 +8,9 @@ import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
  * the ad.
  */
 public final class AdManagerInterstitialRunnable implements Runnable {
-    final StatusViewHolder2 holder;
+    final ImageStatusViewHolder holder;
 
-    public AdManagerInterstitialRunnable(StatusViewHolder2 holder) {
+    public AdManagerInterstitialRunnable(ImageStatusViewHolder holder) {
         this.holder = holder;
     }
 
@@ -24,6 +24,6 @@ public final class AdManagerInterstitialRunnable implements Runnable {
         // show().
         holder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
 
-        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback2(this));
+        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new AdManagerInterstitialDismissCallback(this));
     }
 }

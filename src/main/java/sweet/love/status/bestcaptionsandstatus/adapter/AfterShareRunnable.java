@@ -22,10 +22,10 @@ public final class AfterShareRunnable
         AdsManager.interstitialAd.b(new InterstitialDismissCallback( this));
     }
 
-    final  StatusViewHolder2 holder;
+    final  ImageStatusViewHolder holder;
     final View view;
 
-    public AfterShareRunnable(StatusViewHolder2 $receiver,
+    public AfterShareRunnable(ImageStatusViewHolder $receiver,
                          View view)
     {
         super();

@@ -5,10 +5,10 @@ import android.view.View;
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
 public final class DownloadAdClickListener implements View.OnClickListener {
-    final StatusViewHolder2 statusViewHolder;
+    final ImageStatusViewHolder statusViewHolder;
     final ImagesAdapter imagesAdapter;
 
-    public DownloadAdClickListener(StatusViewHolder2 statusViewHolder, ImagesAdapter imagesAdapter) {
+    public DownloadAdClickListener(ImageStatusViewHolder statusViewHolder, ImagesAdapter imagesAdapter) {
         this.statusViewHolder = statusViewHolder;
         this.imagesAdapter = imagesAdapter;
     }
@@ -17,9 +17,9 @@ public final class DownloadAdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The download always runs first. The interstitial step only follows when InterDownONOFF
         // is "ON", so the ad never blocks the download.
-        StatusViewHolder2.invokeDownImg(this.statusViewHolder);
+        ImageStatusViewHolder.invokeDownImg(this.statusViewHolder);
         if ("ON".equals(MyApplication.InterDownONOFF)) {
-            StatusViewHolder2.invokeShowAdInters(this.statusViewHolder, view);
+            ImageStatusViewHolder.invokeShowAdInters(this.statusViewHolder, view);
         }
     }
 }

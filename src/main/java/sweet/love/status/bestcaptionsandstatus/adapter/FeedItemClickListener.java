@@ -14,14 +14,14 @@ public final class FeedItemClickListener
     public void onClick(View view)
     {
         // Map the adapter position to the data index by skipping the ad rows
-        StatusViewHolder2.invokeShowAdIntersFull(holder, itemView, holder.getAdapterPosition() - Math.round(holder.getAdapterPosition() / holder.adapter.ITEM_FEED_COUNT));
+        ImageStatusViewHolder.invokeShowAdIntersFull(holder, itemView, holder.getAdapterPosition() - Math.round(holder.getAdapterPosition() / holder.adapter.ITEM_FEED_COUNT));
     }
 
-    final  StatusViewHolder2 holder;
+    final  ImageStatusViewHolder holder;
     final  ImagesAdapter adapter;
     final  View itemView;
 
-    public FeedItemClickListener(StatusViewHolder2 $receiver, ImagesAdapter adapter, View $itemView)
+    public FeedItemClickListener(ImageStatusViewHolder $receiver, ImagesAdapter adapter, View $itemView)
     {
         holder = $receiver;
         this.adapter = adapter;

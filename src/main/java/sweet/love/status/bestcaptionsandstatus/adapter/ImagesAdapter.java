@@ -214,7 +214,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // holder.
         if (viewType == ITEM_VIEW) {
             view = layoutInflater.inflate(R.layout.list_layout_images_item_recycler, parent, false);
-            viewHolder = new StatusViewHolder2(ImagesAdapter.this, view);
+            viewHolder = new ImageStatusViewHolder(ImagesAdapter.this, view);
         }else if (viewType == AD_VIEW) {
             viewAd = layoutInflater.inflate(R.layout.layout_ad_multi_adapter, parent, false);
             viewHolder = new NativeAdViewHolder(ImagesAdapter.this, viewAd);
@@ -309,14 +309,14 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // This field is shared by all holders. It keeps the image of the most recently bound
             // row, not necessarily this holder's.
             image = imageModel.getImage();
-            StatusViewHolder2 statusViewHolder2 = (StatusViewHolder2) holder;
+            ImageStatusViewHolder imageStatusViewHolder = (ImageStatusViewHolder) holder;
 
             // The spinner is shown and the three actions are disabled for this row. The holder is
             // handed to StatusImageTarget for the load result.
-            statusViewHolder2.progressBar_icon.setVisibility(View.VISIBLE);
-            statusViewHolder2.linearLayout_down.setEnabled(false);
-            statusViewHolder2.linearLayout_share.setEnabled(false);
-            statusViewHolder2.linearLayout_whats.setEnabled(false);
+            imageStatusViewHolder.progressBar_icon.setVisibility(View.VISIBLE);
+            imageStatusViewHolder.linearLayout_down.setEnabled(false);
+            imageStatusViewHolder.linearLayout_share.setEnabled(false);
+            imageStatusViewHolder.linearLayout_whats.setEnabled(false);
 
             com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide
                     .with(context)
@@ -328,11 +328,11 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Each bind reads the whole favourites table to pick the like icon and label.
             if (isFavoImage(image)) {
-                statusViewHolder2.imageView_favo.setImageResource(R.drawable.icon_favorited);
-                statusViewHolder2.textView_like.setText("Liked");
+                imageStatusViewHolder.imageView_favo.setImageResource(R.drawable.icon_favorited);
+                imageStatusViewHolder.textView_like.setText("Liked");
             } else {
-                statusViewHolder2.imageView_favo.setImageResource(R.drawable.icon_favo);
-                statusViewHolder2.textView_like.setText("Like");
+                imageStatusViewHolder.imageView_favo.setImageResource(R.drawable.icon_favo);
+                imageStatusViewHolder.textView_like.setText("Like");
             }
         } else if (holder.getItemViewType() == AD_VIEW){
             NativeAdViewHolder.bindAdDataNow((NativeAdViewHolder) holder);

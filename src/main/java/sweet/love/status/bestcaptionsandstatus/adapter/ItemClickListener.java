@@ -3,11 +3,11 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 import android.view.View;
 
 public final class ItemClickListener implements View.OnClickListener {
-    final StatusViewHolder2 holder;
+    final ImageStatusViewHolder holder;
     final ImagesAdapter adapter;
     final View itemView;
 
-    public ItemClickListener(StatusViewHolder2 holder, ImagesAdapter adapter, View itemView) {
+    public ItemClickListener(ImageStatusViewHolder holder, ImagesAdapter adapter, View itemView) {
         this.holder = holder;
         this.adapter = adapter;
         this.itemView = itemView;
@@ -19,6 +19,6 @@ public final class ItemClickListener implements View.OnClickListener {
         // Strips the interleaved feed rows from the position. With ITEM_FEED_COUNT 5, position 12
         // gives 12 - 2 = 10. ITEM_FEED_COUNT must be non-zero.
         int adapterPosition2 = adapterPosition - Math.round(adapterPosition / holder.adapter.ITEM_FEED_COUNT);
-        StatusViewHolder2.invokeShowAdIntersFull(holder, this.itemView, adapterPosition2);
+        ImageStatusViewHolder.invokeShowAdIntersFull(holder, this.itemView, adapterPosition2);
     }
 }

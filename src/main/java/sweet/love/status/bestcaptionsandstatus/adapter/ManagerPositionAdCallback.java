@@ -8,18 +8,18 @@ import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
  * After the Ad Manager interstitial closes, reloads it and opens the full page for position.
  */
 public final class ManagerPositionAdCallback extends l_2 {
-    final StatusViewHolder2 statusViewHolder2;
+    final ImageStatusViewHolder imageStatusViewHolder;
     final int position;
 
-    public ManagerPositionAdCallback(StatusViewHolder2 statusViewHolder2, int position) {
-        this.statusViewHolder2 = statusViewHolder2;
+    public ManagerPositionAdCallback(ImageStatusViewHolder imageStatusViewHolder, int position) {
+        this.imageStatusViewHolder = imageStatusViewHolder;
         this.position = position;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         // Context comes from the adapter's activity.
-        AdsManager.LoadAdManagerInters(ImagesAdapter.getActivity(this.statusViewHolder2.adapter));
-        StatusViewHolder2.clickFullPageButton(this.statusViewHolder2, this.position);
+        AdsManager.LoadAdManagerInters(ImagesAdapter.getActivity(this.imageStatusViewHolder.adapter));
+        ImageStatusViewHolder.clickFullPageButton(this.imageStatusViewHolder, this.position);
     }
 }

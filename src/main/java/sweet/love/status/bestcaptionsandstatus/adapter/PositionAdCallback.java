@@ -10,12 +10,12 @@ import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
  * After the AdMob interstitial closes, opens the full-page view for the stored position.
  */
 public final class PositionAdCallback extends l_2 {
-    final StatusViewHolder2 statusViewHolder2;
+    final ImageStatusViewHolder imageStatusViewHolder;
     final View view;
     final int position;
 
-    public PositionAdCallback(StatusViewHolder2 statusViewHolder2, View view, int position) {
-        this.statusViewHolder2 = statusViewHolder2;
+    public PositionAdCallback(ImageStatusViewHolder imageStatusViewHolder, View view, int position) {
+        this.imageStatusViewHolder = imageStatusViewHolder;
         this.view = view;
         this.position = position;
     }
@@ -24,6 +24,6 @@ public final class PositionAdCallback extends l_2 {
     public void onAdDismissedFullScreenContent() {
         AdsManager.LoadAdMBInters(this.view.getContext());
         // Runs after the reload starts.
-        StatusViewHolder2.clickFullPageButton(this.statusViewHolder2, this.position);
+        ImageStatusViewHolder.clickFullPageButton(this.imageStatusViewHolder, this.position);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
 public final class ShowAdClickListener implements View.OnClickListener {
-    final StatusViewHolder2 statusViewHolder;
+    final ImageStatusViewHolder statusViewHolder;
     final ImagesAdapter imagesAdapter;
 
-    public ShowAdClickListener(StatusViewHolder2 statusViewHolder, ImagesAdapter imagesAdapter) {
+    public ShowAdClickListener(ImageStatusViewHolder statusViewHolder, ImagesAdapter imagesAdapter) {
         this.statusViewHolder = statusViewHolder;
         this.imagesAdapter = imagesAdapter;
     }
@@ -17,9 +17,9 @@ public final class ShowAdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The WhatsApp share always runs first. The interstitial step only follows when
         // InterDownONOFF is "ON", so the ad never blocks the share.
-        StatusViewHolder2.invokeWPShare(this.statusViewHolder);
+        ImageStatusViewHolder.invokeWPShare(this.statusViewHolder);
         if ("ON".equals(MyApplication.InterDownONOFF)) {
-            StatusViewHolder2.invokeShowAdInters(this.statusViewHolder, view);
+            ImageStatusViewHolder.invokeShowAdInters(this.statusViewHolder, view);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Glide target for a status image. The holder must be a StatusViewHolder2, or the casts throw
+ * Glide target for a status image. The holder must be a ImageStatusViewHolder, or the casts throw
  * ClassCastException.
  */
 public final class StatusImageTarget extends CustomTarget<Bitmap> {
@@ -30,11 +30,11 @@ public final class StatusImageTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public void onResourceReady(@NonNull Bitmap  bitmap, @Nullable Transition<? super Bitmap> transition) {
-        ((StatusViewHolder2) holder).imageView_status.setImageBitmap(bitmap);
-        ((StatusViewHolder2) holder).progressBar_icon.setVisibility(View.GONE);
-        ((StatusViewHolder2) holder).linearLayout_down.setEnabled(true);
-        ((StatusViewHolder2) holder).linearLayout_share.setEnabled(true);
-        ((StatusViewHolder2) holder).linearLayout_whats.setEnabled(true);
+        ((ImageStatusViewHolder) holder).imageView_status.setImageBitmap(bitmap);
+        ((ImageStatusViewHolder) holder).progressBar_icon.setVisibility(View.GONE);
+        ((ImageStatusViewHolder) holder).linearLayout_down.setEnabled(true);
+        ((ImageStatusViewHolder) holder).linearLayout_share.setEnabled(true);
+        ((ImageStatusViewHolder) holder).linearLayout_whats.setEnabled(true);
 
     }
 
@@ -43,6 +43,6 @@ public final class StatusImageTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        ((StatusViewHolder2) holder).imageView_status.setImageDrawable(placeholder);
+        ((ImageStatusViewHolder) holder).imageView_status.setImageDrawable(placeholder);
     }
 }

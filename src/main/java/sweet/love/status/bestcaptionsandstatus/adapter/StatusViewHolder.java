@@ -109,8 +109,8 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
         this.linearLayout_like.setOnClickListener(new LikeClickListener(this, this.adapter));
         this.linearLayout_edit.setOnClickListener(new EditClickListener(this, this.adapter, itemView));
         this.linearLayout_copy.setOnClickListener(new CopyClickListener(this, this.adapter, itemView));
-        this.linearLayout_down.setOnClickListener(new DownloadClickListener3(this, this.adapter, itemView));
-        this.linearLayout_share.setOnClickListener(new ShareClickListener4(this, this.adapter, itemView));
+        this.linearLayout_down.setOnClickListener(new StatusRowDownloadClickListener(this, this.adapter, itemView));
+        this.linearLayout_share.setOnClickListener(new StatusRowShareClickListener(this, this.adapter, itemView));
         // Tapping the background is handled only in "FULLPAGE" mode.
         if (StatusRecyclerAdapter.getFullContent(this.adapter).equals("FULLPAGE")) {
             this.imageView_bg.setOnClickListener(new EmptyClickListener(this, this.adapter));

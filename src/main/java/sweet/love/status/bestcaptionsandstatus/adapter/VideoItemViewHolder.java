@@ -68,7 +68,7 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
 
         linearLayout_whats.setOnClickListener(new WhatsAppShareClickListener(this, adapter));
         linearLayout_down.setOnClickListener(new DownloadClickListener(this, adapter));
-        linearLayout_share.setOnClickListener(new ShareClickListener2(this, adapter));
+        linearLayout_share.setOnClickListener(new VideoPageShareClickListener(this, adapter));
         linearLayout_like.setOnClickListener(new FavoriteClickListener(this, adapter));
 
     }

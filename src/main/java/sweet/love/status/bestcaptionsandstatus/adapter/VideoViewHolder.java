@@ -87,11 +87,11 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         this.textView_like = view.findViewById(R.id.textView_like);
         // Listeners receive only the holder, adapter and view, never a video, so the item must be
         // resolved when the click happens.
-        this.imageView_thub.setOnClickListener(new ItemClickListener2(this, videoAdapter, view));
-        this.linearLayout_whats.setOnClickListener(new WhatsAppClickListener2(this, videoAdapter));
-        this.linearLayout_down.setOnClickListener(new DownloadClickListener2(this, videoAdapter));
-        this.linearLayout_share.setOnClickListener(new ShareClickListener3(this, videoAdapter));
-        this.linearLayout_like.setOnClickListener(new LikeClickListener2(this, videoAdapter));
+        this.imageView_thub.setOnClickListener(new VideoThumbnailClickListener(this, videoAdapter, view));
+        this.linearLayout_whats.setOnClickListener(new VideoWhatsAppClickListener(this, videoAdapter));
+        this.linearLayout_down.setOnClickListener(new VideoDownloadClickListener(this, videoAdapter));
+        this.linearLayout_share.setOnClickListener(new VideoShareClickListener(this, videoAdapter));
+        this.linearLayout_like.setOnClickListener(new VideoLikeClickListener(this, videoAdapter));
     }
 
     private void AddFav(String video, String title, DatabaseHelper databaseHelper) {
@@ -127,7 +127,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         // A file already on disk is shared at once. Otherwise it is downloaded first and the
         // completion listener takes over.
         if (!file.exists()) {
-            new VideoDownloadTask(this.adapter.videoModalList.get(index).getVideo(), fileName, shareType, view.getContext(), new DownloadCompleteListener2(this, view)).execute(new String[0]);
+            new VideoDownloadTask(this.adapter.videoModalList.get(index).getVideo(), fileName, shareType, view.getContext(), new VideoDownloadCompleteListener(this, view)).execute(new String[0]);
             return;
         }
         ifDownToShare(shareType, String.valueOf(file));

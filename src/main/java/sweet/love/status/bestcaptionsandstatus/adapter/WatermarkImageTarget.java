@@ -55,11 +55,11 @@ public final class WatermarkImageTarget extends CustomTarget<Bitmap>
         }
     }
 
-    final StatusViewHolder2 holder;
+    final ImageStatusViewHolder holder;
 
-    public WatermarkImageTarget( StatusViewHolder2 statusviewholder2)
+    public WatermarkImageTarget( ImageStatusViewHolder imageStatusViewHolder)
     {
         super();
-        holder = statusviewholder2;
+        holder = imageStatusViewHolder;
     }
 }

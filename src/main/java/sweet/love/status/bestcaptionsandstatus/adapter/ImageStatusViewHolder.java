@@ -26,7 +26,7 @@ import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
  * Holds one status card. The static invoke methods let the listener classes in this package reach
  * the private actions.
  */
-public final class StatusViewHolder2 extends RecyclerView.ViewHolder {
+public final class ImageStatusViewHolder extends RecyclerView.ViewHolder {
     ImageView imageView_status, imageView_favo, imageView_icon;
     ConstraintLayout constraintLayout_image;
     TextView textView_like, textView_name_app;
@@ -34,32 +34,32 @@ public final class StatusViewHolder2 extends RecyclerView.ViewHolder {
     ProgressBar progressBar_icon;
     final ImagesAdapter adapter;
 
-    public static void clickFullPageButton(StatusViewHolder2 holder, int adapterPosition) {
+    public static void clickFullPageButton(ImageStatusViewHolder holder, int adapterPosition) {
         holder.ClickButton("FullPage", adapterPosition);
     }
 
-    public static void invokeDownImg(StatusViewHolder2 holder) {
+    public static void invokeDownImg(ImageStatusViewHolder holder) {
         holder.DownImg();
     }
 
-    public static void invokeShareImg(StatusViewHolder2 holder) {
+    public static void invokeShareImg(ImageStatusViewHolder holder) {
         holder.ShareImg();
     }
 
-    public static void invokeShowAdInters(StatusViewHolder2 holder, View view) {
+    public static void invokeShowAdInters(ImageStatusViewHolder holder, View view) {
         holder.ShowAdInters(view);
     }
 
-    public static void invokeShowAdIntersFull(StatusViewHolder2 holder, View view, int adapterPosition) {
+    public static void invokeShowAdIntersFull(ImageStatusViewHolder holder, View view, int adapterPosition) {
         holder.ShowAdIntersFull(view, adapterPosition);
     }
 
-    public static void invokeWPShare(StatusViewHolder2 holder) {
+    public static void invokeWPShare(ImageStatusViewHolder holder) {
         holder.WPShare();
     }
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
-    public StatusViewHolder2(ImagesAdapter adapter, View view) {
+    public ImageStatusViewHolder(ImagesAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
 
@@ -81,7 +81,7 @@ public final class StatusViewHolder2 extends RecyclerView.ViewHolder {
         // sharing.
         linearLayout_watermark.setVisibility(View.INVISIBLE);
 
-        linearLayout_like.setOnClickListener(new FavoriteClickListener2(this, adapter));
+        linearLayout_like.setOnClickListener(new ImageFavoriteClickListener(this, adapter));
 
         linearLayout_down.setOnClickListener(new DownloadAdClickListener(this, adapter));
 

@@ -5,14 +5,15 @@ import android.view.View;
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
 /**
- * Click handler for a status row's Share button. It records the action before any ad is shown.
+ * Click handler for a status row's Download button. It records the action first and only then,
+ * when the interstitial switch is on, shows an ad.
  */
-public final class ShareClickListener4 implements View.OnClickListener {
+public final class StatusRowDownloadClickListener implements View.OnClickListener {
     final StatusViewHolder statusViewHolder;
     final StatusRecyclerAdapter statusRecyclerAdapter;
     final View itemView;
 
-    public ShareClickListener4(StatusViewHolder statusViewHolder, StatusRecyclerAdapter statusRecyclerAdapter, View view) {
+    public StatusRowDownloadClickListener(StatusViewHolder statusViewHolder, StatusRecyclerAdapter statusRecyclerAdapter, View view) {
         this.statusViewHolder = statusViewHolder;
         this.statusRecyclerAdapter = statusRecyclerAdapter;
         this.itemView = view;
@@ -24,8 +25,8 @@ public final class ShareClickListener4 implements View.OnClickListener {
         int adapterPosition = this.statusViewHolder.getAdapterPosition();
         // For example, with a feed count of 5, adapter position 7 gives 7 - 1 = 6.
         int position = adapterPosition - Math.round(adapterPosition / this.statusViewHolder.statusRecyclerAdapter.ITEM_FEED_COUNT);
-        this.statusViewHolder.BtnClickText = "Share";
-        StatusViewHolder.callButtonClick(this.statusViewHolder, "Share", position);
+        this.statusViewHolder.BtnClickText = "Download";
+        StatusViewHolder.callButtonClick(this.statusViewHolder, "Download", position);
         // Any value other than exactly "ON", including null, skips the ad.
         if ("ON".equals(MyApplication.InterDownONOFF)) {
             StatusViewHolder.showInterstitialAd(this.statusViewHolder, this.itemView);

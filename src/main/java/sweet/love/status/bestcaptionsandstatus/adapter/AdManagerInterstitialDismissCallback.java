@@ -4,10 +4,10 @@ import e4.l_2;
 
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
-public final class InterstitialDismissCallback2 extends l_2 {
+public final class AdManagerInterstitialDismissCallback extends l_2 {
     final AdManagerInterstitialRunnable runnable;
 
-    public InterstitialDismissCallback2(AdManagerInterstitialRunnable runnable) {
+    public AdManagerInterstitialDismissCallback(AdManagerInterstitialRunnable runnable) {
         this.runnable = runnable;
     }
 

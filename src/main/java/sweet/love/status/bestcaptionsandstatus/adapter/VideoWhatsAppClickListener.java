@@ -7,12 +7,12 @@ import network.NetworkUtils;
 /**
  * Only acts when online. Offline taps do nothing and show no message.
  */
-public final class WhatsAppClickListener2 implements View.OnClickListener {
+public final class VideoWhatsAppClickListener implements View.OnClickListener {
 
     final VideoViewHolder videoHolder;
     final VideoAdapter adapter;
 
-    public WhatsAppClickListener2(VideoViewHolder videoHolder, VideoAdapter adapter) {
+    public VideoWhatsAppClickListener(VideoViewHolder videoHolder, VideoAdapter adapter) {
         this.videoHolder = videoHolder;
         this.adapter = adapter;
     }

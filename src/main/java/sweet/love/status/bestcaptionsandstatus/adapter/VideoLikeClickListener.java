@@ -8,11 +8,11 @@ import sweet.love.status.bestcaptionsandstatus.utils.DatabaseHelper;
 /**
  * Toggles a video's favourite state and its icon and label.
  */
-public final class LikeClickListener2 implements View.OnClickListener {
+public final class VideoLikeClickListener implements View.OnClickListener {
     final VideoViewHolder viewHolder;
     final VideoAdapter adapter;
 
-    public LikeClickListener2(VideoViewHolder viewHolder, VideoAdapter adapter) {
+    public VideoLikeClickListener(VideoViewHolder viewHolder, VideoAdapter adapter) {
         this.viewHolder = viewHolder;
         this.adapter = adapter;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Maps the tapped row to an index in the data list before handing the click on.
  */
-public final class ItemClickListener2 implements  View.OnClickListener {
+public final class VideoThumbnailClickListener implements  View.OnClickListener {
 
     final VideoViewHolder videoHolder;
     final VideoAdapter adapter;
     final View itemView;
 
-    public ItemClickListener2(VideoViewHolder videoHolder, VideoAdapter adapter, View itemView) {
+    public VideoThumbnailClickListener(VideoViewHolder videoHolder, VideoAdapter adapter, View itemView) {
         this.videoHolder = videoHolder;
         this.adapter = adapter;
         this.itemView = itemView;

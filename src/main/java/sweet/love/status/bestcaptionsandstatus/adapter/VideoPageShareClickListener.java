@@ -4,12 +4,12 @@ import android.view.View;
 
 import network.NetworkUtils;
 
-public final class ShareClickListener2 implements View.OnClickListener {
+public final class VideoPageShareClickListener implements View.OnClickListener {
     final VideoItemViewHolder videoItemViewHolder;
     final VideoPagerAdapter videoPagerAdapter;
 
 
-    public ShareClickListener2(VideoItemViewHolder videoItemViewHolder, VideoPagerAdapter videoPagerAdapter) {
+    public VideoPageShareClickListener(VideoItemViewHolder videoItemViewHolder, VideoPagerAdapter videoPagerAdapter) {
         this.videoItemViewHolder = videoItemViewHolder;
         this.videoPagerAdapter = videoPagerAdapter;
     }

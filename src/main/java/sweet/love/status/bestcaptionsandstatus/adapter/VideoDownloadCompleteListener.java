@@ -9,13 +9,13 @@ import sweet.love.status.bestcaptionsandstatus.utils.DownloadCallback;
 /**
  * Download result callback for VideoViewHolder. It marks the page as downloaded on success.
  */
-public final class DownloadCompleteListener2 implements DownloadCallback {
+public final class VideoDownloadCompleteListener implements DownloadCallback {
     final VideoViewHolder viewHolder;
     final View view;
     // The row the download was started from.
     final int position;
 
-    public DownloadCompleteListener2(VideoViewHolder viewHolder, View view) {
+    public VideoDownloadCompleteListener(VideoViewHolder viewHolder, View view) {
         this.viewHolder = viewHolder;
         this.view = view;
         this.position = viewHolder.getAdapterPosition();

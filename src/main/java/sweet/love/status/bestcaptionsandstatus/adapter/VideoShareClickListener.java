@@ -7,12 +7,12 @@ import network.NetworkUtils;
 /**
  * Only acts when online. Offline taps do nothing and show no message.
  */
-public final class ShareClickListener3 implements View.OnClickListener {
+public final class VideoShareClickListener implements View.OnClickListener {
 
     final VideoViewHolder videoHolder;
     final VideoAdapter adapter;
 
-    public ShareClickListener3(VideoViewHolder videoHolder, VideoAdapter adapter) {
+    public VideoShareClickListener(VideoViewHolder videoHolder, VideoAdapter adapter) {
         this.videoHolder = videoHolder;
         this.adapter = adapter;
     }

@@ -7,12 +7,12 @@ import network.NetworkUtils;
 /**
  * Only acts when online. Offline taps do nothing and show no message.
  */
-public final class DownloadClickListener2 implements View.OnClickListener {
+public final class VideoDownloadClickListener implements View.OnClickListener {
 
     final VideoViewHolder videoHolder;
     final VideoAdapter adapter;
 
-    public DownloadClickListener2(VideoViewHolder videoHolder, VideoAdapter adapter) {
+    public VideoDownloadClickListener(VideoViewHolder videoHolder, VideoAdapter adapter) {
         this.videoHolder = videoHolder;
         this.adapter = adapter;
     }
