@@ -161,7 +161,7 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
             }
         } else
         if(holder.getItemViewType() == AD_VIEW)
-            ImageAdViewHolder.bindAdDataNow((ImageAdViewHolder)holder);
+            StatusAdViewHolder.bindAdDataNow((StatusAdViewHolder)holder);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
         if(viewType == AD_VIEW)
         {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ad_multi_adapter, parent, false);
-            return new ImageAdViewHolder( this, itemView);
+            return new StatusAdViewHolder( this, itemView);
         } else
         {
             return null;

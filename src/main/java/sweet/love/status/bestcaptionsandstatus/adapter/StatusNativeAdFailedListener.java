@@ -2,11 +2,11 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.util.Log;
 
-public final class ImageNativeAdFailedListener extends e4.c_2 {
-    final ImageAdViewHolder imageAdViewHolder;
+public final class StatusNativeAdFailedListener extends e4.c_2 {
+    final StatusAdViewHolder statusAdViewHolder;
 
-    public ImageNativeAdFailedListener(ImageAdViewHolder imageAdViewHolder) {
-        this.imageAdViewHolder = imageAdViewHolder;
+    public StatusNativeAdFailedListener(StatusAdViewHolder statusAdViewHolder) {
+        this.statusAdViewHolder = statusAdViewHolder;
     }
 
     @Override

@@ -16,17 +16,17 @@ import sweet.love.status.bestcaptionsandstatus.activities.MainActivity;
 /**
  * Row holder for native ads in StatusRecyclerAdapter. Every bind starts a new ad request.
  */
-public final class ImageAdViewHolder extends RecyclerView.ViewHolder {
+public final class StatusAdViewHolder extends RecyclerView.ViewHolder {
     final StatusRecyclerAdapter statusRecyclerAdapter;
     NativeAdBinding binding;
 
-    public ImageAdViewHolder(StatusRecyclerAdapter statusRecyclerAdapter, View itemView) {
+    public StatusAdViewHolder(StatusRecyclerAdapter statusRecyclerAdapter, View itemView) {
         super(itemView);
         this.statusRecyclerAdapter = statusRecyclerAdapter;
         binding = NativeAdBinding.bind(itemView);
     }
 
-    public static void bindAdDataNow(ImageAdViewHolder holder) {
+    public static void bindAdDataNow(StatusAdViewHolder holder) {
         holder.bindAdData();
     }
 
@@ -40,7 +40,7 @@ public final class ImageAdViewHolder extends RecyclerView.ViewHolder {
         fq adAdapter = new fq();
         l4.d0_2 loaderBuilder = (l4.d0_2) new l4.i_2(adClient, activity, nativeId, adAdapter).d(activity, false);
 
-        ImageNativeAdLoadedListener loadedListener = new ImageNativeAdLoadedListener(ImageAdViewHolder.this);
+        StatusNativeAdLoadedListener loadedListener = new StatusNativeAdLoadedListener(StatusAdViewHolder.this);
         // If a listener cannot be registered, the failure is logged and loading continues without
         // that listener.
         try {
@@ -49,7 +49,7 @@ public final class ImageAdViewHolder extends RecyclerView.ViewHolder {
             n4.b0_2.k("Failed to add google native ad listener", e);
         }
 
-        ImageNativeAdFailedListener failedListener = new ImageNativeAdFailedListener(ImageAdViewHolder.this);
+        StatusNativeAdFailedListener failedListener = new StatusNativeAdFailedListener(StatusAdViewHolder.this);
         try {
             loaderBuilder.a1(new u2_2(failedListener));
         } catch (RemoteException e) {
