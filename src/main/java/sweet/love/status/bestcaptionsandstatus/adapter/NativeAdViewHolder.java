@@ -45,7 +45,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         fq adapterCreator = new fq();
         clientFactory.getClass();
         l4.d0_2 builder = (l4.d0_2) new l4.i_2(clientFactory, activity, Nadunit, adapterCreator).d(activity, false);
-        NativeAdLoadedListener2 loadedListener = new NativeAdLoadedListener2(this);
+        ImagesNativeAdLoadedListener loadedListener = new ImagesNativeAdLoadedListener(this);
         try {
             // The calls declare no checked exception; this keeps the RemoteException catch legal
             if (false) {
@@ -57,7 +57,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         } catch (RemoteException e) {
             n4.b0_2.k("Failed to add google native ad listener", e);
         }
-        NativeAdFailedListener2 failedListener = new NativeAdFailedListener2(this);
+        ImagesNativeAdFailedListener failedListener = new ImagesNativeAdFailedListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;

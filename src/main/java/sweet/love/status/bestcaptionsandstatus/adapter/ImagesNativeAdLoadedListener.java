@@ -11,10 +11,10 @@ import sweet.love.status.bestcaptionsandstatus.R;
 /**
  * Puts a loaded native ad into a recycled list row.
  */
-public final class NativeAdLoadedListener2 implements s4.b_2 {
+public final class ImagesNativeAdLoadedListener implements s4.b_2 {
     final NativeAdViewHolder viewHolder;
 
-    public NativeAdLoadedListener2(NativeAdViewHolder viewHolder) {
+    public ImagesNativeAdLoadedListener(NativeAdViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 

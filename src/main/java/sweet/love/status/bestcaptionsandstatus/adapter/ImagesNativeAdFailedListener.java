@@ -8,10 +8,10 @@ import e4.m_2;
 /**
  * Failure listener for the row's native ad load.
  */
-public final class NativeAdFailedListener2 extends c_2 {
+public final class ImagesNativeAdFailedListener extends c_2 {
     final NativeAdViewHolder nativeAdViewHolder;
 
-    public NativeAdFailedListener2(NativeAdViewHolder nativeAdViewHolder) {
+    public ImagesNativeAdFailedListener(NativeAdViewHolder nativeAdViewHolder) {
         this.nativeAdViewHolder = nativeAdViewHolder;
     }
 
