@@ -85,9 +85,9 @@ public final class ImageStatusViewHolder extends RecyclerView.ViewHolder {
 
         linearLayout_down.setOnClickListener(new DownloadAdClickListener(this, adapter));
 
-        linearLayout_whats.setOnClickListener(new ShowAdClickListener(this, adapter));
+        linearLayout_whats.setOnClickListener(new ImageWhatsAppClickListener(this, adapter));
 
-        linearLayout_share.setOnClickListener(new InterDownClickListener(this, adapter));
+        linearLayout_share.setOnClickListener(new ImageShareClickListener(this, adapter));
         linearLayoutFullStatus.setOnClickListener(new ItemClickListener(this, adapter, view));
 
         imageView_status.setOnClickListener(new FeedItemClickListener(this, adapter, view));

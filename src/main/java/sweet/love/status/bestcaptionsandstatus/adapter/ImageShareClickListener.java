@@ -4,11 +4,11 @@ import android.view.View;
 
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
-public final class InterDownClickListener implements View.OnClickListener {
+public final class ImageShareClickListener implements View.OnClickListener {
     final ImageStatusViewHolder holder;
     final ImagesAdapter adapter;
 
-    public InterDownClickListener(ImageStatusViewHolder holder, ImagesAdapter adapter) {
+    public ImageShareClickListener(ImageStatusViewHolder holder, ImagesAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

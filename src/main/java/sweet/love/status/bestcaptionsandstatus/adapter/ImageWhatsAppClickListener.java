@@ -4,11 +4,11 @@ import android.view.View;
 
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 
-public final class ShowAdClickListener implements View.OnClickListener {
+public final class ImageWhatsAppClickListener implements View.OnClickListener {
     final ImageStatusViewHolder statusViewHolder;
     final ImagesAdapter imagesAdapter;
 
-    public ShowAdClickListener(ImageStatusViewHolder statusViewHolder, ImagesAdapter imagesAdapter) {
+    public ImageWhatsAppClickListener(ImageStatusViewHolder statusViewHolder, ImagesAdapter imagesAdapter) {
         this.statusViewHolder = statusViewHolder;
         this.imagesAdapter = imagesAdapter;
     }
