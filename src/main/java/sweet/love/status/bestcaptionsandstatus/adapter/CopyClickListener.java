@@ -27,6 +27,6 @@ public final class CopyClickListener implements View.OnClickListener {
         if ("ON".equals(MyApplication.InterDownONOFF)) {
             StatusViewHolder.invokeShowAdInters(viewHolder, itemView);
         }
-        viewHolder.callClickButton(viewHolder.BtnClickText, position);
+        StatusViewHolder.invokeClickButton(viewHolder, viewHolder.BtnClickText, position);
     }
 }

@@ -91,7 +91,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return adapter.imagesModelList;
     }
 
-    public static void callAddFav(ImagesAdapter adapter, String model, DatabaseHelper dbHelper) {
+    public static void addFavorite(ImagesAdapter adapter, String model, DatabaseHelper dbHelper) {
         adapter.AddFav(model, dbHelper);
     }
 
@@ -99,11 +99,11 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return adapter.AppInstallOrNot("com.whatsapp");
     }
 
-    public static Bitmap callGetBitmapFromView(ImagesAdapter adapter, ConstraintLayout layout) {
+    public static Bitmap captureLayout(ImagesAdapter adapter, ConstraintLayout layout) {
         return adapter.getBitmapFromView(layout);
     }
 
-    public static Uri callGetLocalBitmapUri(ImagesAdapter adapter, Bitmap bmp, Context context) {
+    public static Uri saveBitmapToUri(ImagesAdapter adapter, Bitmap bmp, Context context) {
         return adapter.getLocalBitmapUri(bmp, context);
     }
 
@@ -111,15 +111,9 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         adapter.populateNativeADView(nativeAd, adView);
     }
 
-    public static String getTag() {
+    public static String getLogTag() {
         return TAG;
     }
-
-    // The names the holder and its listeners call for the accessors above.
-    static Bitmap captureLayout(ImagesAdapter adapter, ConstraintLayout layout) { return callGetBitmapFromView(adapter, layout); }
-    static Uri saveBitmapToUri(ImagesAdapter adapter, Bitmap bmp, Context context) { return callGetLocalBitmapUri(adapter, bmp, context); }
-    static String getLogTag() { return getTag(); }
-    static void addFavorite(ImagesAdapter adapter, String model, DatabaseHelper dbHelper) { callAddFav(adapter, model, dbHelper); }
 
     /**
      * All asset views are registered and filled before setNativeAd, which is called last.

@@ -18,6 +18,6 @@ public final class ImagesNativeAdFailedListener extends c_2 {
     @Override
     public void onAdFailedToLoad(m_2 loadAdError) {
         // Only logs the message and code; nothing retries the load.
-        Log.e(ImagesAdapter.getTag(), "Native FailedToLOad - " + loadAdError.b + " Code - " + (loadAdError).a);
+        Log.e(ImagesAdapter.getLogTag(), "Native FailedToLOad - " + loadAdError.b + " Code - " + (loadAdError).a);
     }
 }

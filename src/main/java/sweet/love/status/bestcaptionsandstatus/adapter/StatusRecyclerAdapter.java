@@ -84,24 +84,12 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
         adapter.AddFav(shayari, dbHelper);
     }
 
-    public static Bitmap captureLayout(StatusRecyclerAdapter adapter, ConstraintLayout layout) {
+    public static Bitmap captureBitmap(StatusRecyclerAdapter adapter, ConstraintLayout layout) {
         return adapter.getBitmapFromView(layout);
     }
 
-    public static Uri createShareUri(StatusRecyclerAdapter adapter, Bitmap bitmap, Context context) {
-        return adapter.getLocalBitmapUri(bitmap, context);
-    }
-
-    public static String getFullContent(StatusRecyclerAdapter adapter) {
-        return getFullPage(adapter);
-    }
-
-    public static Bitmap captureBitmap(StatusRecyclerAdapter adapter, ConstraintLayout layout) {
-        return captureLayout(adapter, layout);
-    }
-
     public static Uri saveBitmapToUri(StatusRecyclerAdapter adapter, Bitmap bitmap, Context context) {
-        return createShareUri(adapter, bitmap, context);
+        return adapter.getLocalBitmapUri(bitmap, context);
     }
 
     public static void populateNativeAd(StatusRecyclerAdapter adapter, s4.c_2 nativeAd, NativeAdView adView) {

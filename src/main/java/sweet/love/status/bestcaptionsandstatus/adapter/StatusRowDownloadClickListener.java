@@ -26,10 +26,10 @@ public final class StatusRowDownloadClickListener implements View.OnClickListene
         // For example, with a feed count of 5, adapter position 7 gives 7 - 1 = 6.
         int position = adapterPosition - Math.round(adapterPosition / this.statusViewHolder.statusRecyclerAdapter.ITEM_FEED_COUNT);
         this.statusViewHolder.BtnClickText = "Download";
-        StatusViewHolder.callButtonClick(this.statusViewHolder, "Download", position);
+        StatusViewHolder.invokeClickButton(this.statusViewHolder, "Download", position);
         // Any value other than exactly "ON", including null, skips the ad.
         if ("ON".equals(MyApplication.InterDownONOFF)) {
-            StatusViewHolder.showInterstitialAd(this.statusViewHolder, this.itemView);
+            StatusViewHolder.invokeShowAdInters(this.statusViewHolder, this.itemView);
         }
     }
 }

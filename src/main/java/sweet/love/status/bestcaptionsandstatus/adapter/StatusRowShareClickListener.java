@@ -25,10 +25,10 @@ public final class StatusRowShareClickListener implements View.OnClickListener {
         // For example, with a feed count of 5, adapter position 7 gives 7 - 1 = 6.
         int position = adapterPosition - Math.round(adapterPosition / this.statusViewHolder.statusRecyclerAdapter.ITEM_FEED_COUNT);
         this.statusViewHolder.BtnClickText = "Share";
-        StatusViewHolder.callButtonClick(this.statusViewHolder, "Share", position);
+        StatusViewHolder.invokeClickButton(this.statusViewHolder, "Share", position);
         // Any value other than exactly "ON", including null, skips the ad.
         if ("ON".equals(MyApplication.InterDownONOFF)) {
-            StatusViewHolder.showInterstitialAd(this.statusViewHolder, this.itemView);
+            StatusViewHolder.invokeShowAdInters(this.statusViewHolder, this.itemView);
         }
     }
 }

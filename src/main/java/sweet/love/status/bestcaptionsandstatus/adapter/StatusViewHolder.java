@@ -112,7 +112,7 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
         this.linearLayout_down.setOnClickListener(new StatusRowDownloadClickListener(this, this.adapter, itemView));
         this.linearLayout_share.setOnClickListener(new StatusRowShareClickListener(this, this.adapter, itemView));
         // Tapping the background is handled only in "FULLPAGE" mode.
-        if (StatusRecyclerAdapter.getFullContent(this.adapter).equals("FULLPAGE")) {
+        if (StatusRecyclerAdapter.getFullPage(this.adapter).equals("FULLPAGE")) {
             this.imageView_bg.setOnClickListener(new EmptyClickListener(this, this.adapter));
         }
 
@@ -137,18 +137,6 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
     }
 
     public static void invokeShowAdInters(StatusViewHolder holder, View view) {
-        holder.ShowAdInters(view);
-    }
-
-    public static void callButtonClick(StatusViewHolder holder, String str, int position) {
-        holder.ClickButton(str, position);
-    }
-
-    void callClickButton(String str, int position) {
-        ClickButton(str, position);
-    }
-
-    public static void showInterstitialAd(StatusViewHolder holder, View view) {
         holder.ShowAdInters(view);
     }
 
