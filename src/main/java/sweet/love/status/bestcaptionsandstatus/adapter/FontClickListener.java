@@ -25,11 +25,11 @@ public final class FontClickListener implements View.OnClickListener {
         try {
             // Index is in [0, size) because Math.random() is below 1; six fonts give 0 to 5. An
             // empty list throws on get and lands in the catch.
-            int nextInt = (int) (Math.random() * ((double) StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).size()));
-            Typeface typeface = Typeface.createFromAsset(this.itemView.getContext().getAssets(), "fonts/" + ((String) StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).get(nextInt)));
+            int nextInt = (int) (Math.random() * ((double) StatusRecyclerAdapter.getFontList(this.statusViewHolder.adapter).size()));
+            Typeface typeface = Typeface.createFromAsset(this.itemView.getContext().getAssets(), "fonts/" + ((String) StatusRecyclerAdapter.getFontList(this.statusViewHolder.adapter).get(nextInt)));
             this.statusViewHolder.textView_status.setTypeface(typeface);
             // Poppins is drawn larger.
-            if ("Poppins-Medium.ttf".equals(StatusRecyclerAdapter.getFontList(this.statusViewHolder.statusRecyclerAdapter).get(nextInt))) {
+            if ("Poppins-Medium.ttf".equals(StatusRecyclerAdapter.getFontList(this.statusViewHolder.adapter).get(nextInt))) {
                 this.statusViewHolder.textView_status.setTextSize(16.0f);
             }
         } catch (Exception e) {
@@ -38,7 +38,7 @@ public final class FontClickListener implements View.OnClickListener {
             Log.e(Tag, "Text Typographic font - " + e.getMessage());
         }
         // Runs even when font loading failed. 0 is View.VISIBLE.
-        this.statusViewHolder.constraintLayout_image.setBackground(StatusRecyclerAdapter.getContext(this.statusViewHolder.statusRecyclerAdapter).getDrawable(R.color.Black));
+        this.statusViewHolder.constraintLayout_image.setBackground(StatusRecyclerAdapter.getContext(this.statusViewHolder.adapter).getDrawable(R.color.Black));
         this.statusViewHolder.imageView_bg.setVisibility(0);
     }
 }

@@ -20,10 +20,10 @@ public final class InterstitialRunnable implements Runnable {
     @Override
     public void run() {
         // Hide the loading dialog before the ad covers the screen.
-        statusViewHolder.statusRecyclerAdapter.loadingDialog.HideDialog();
-        AdsManager.interstitialAd.c(StatusRecyclerAdapter.getActivity(statusViewHolder.statusRecyclerAdapter));
+        statusViewHolder.adapter.loadingDialog.HideDialog();
+        AdsManager.interstitialAd.c(StatusRecyclerAdapter.getActivity(statusViewHolder.adapter));
         // Sets the download/share counter to 1.
-        StatusRecyclerAdapter.getPreferenceManager(statusViewHolder.statusRecyclerAdapter).setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
+        StatusRecyclerAdapter.getPreferenceManager(statusViewHolder.adapter).setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
         // The callback only reloads the ad.
         AdsManager.interstitialAd.b(new MbAdCallback(this));
     }

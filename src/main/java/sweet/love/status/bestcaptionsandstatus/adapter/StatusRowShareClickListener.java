@@ -23,7 +23,7 @@ public final class StatusRowShareClickListener implements View.OnClickListener {
         // List index of the item, leaving out the inserted ad rows
         int adapterPosition = this.statusViewHolder.getAdapterPosition();
         // For example, with a feed count of 5, adapter position 7 gives 7 - 1 = 6.
-        int position = adapterPosition - Math.round(adapterPosition / this.statusViewHolder.statusRecyclerAdapter.ITEM_FEED_COUNT);
+        int position = adapterPosition - Math.round(adapterPosition / this.statusViewHolder.adapter.ITEM_FEED_COUNT);
         this.statusViewHolder.BtnClickText = "Share";
         StatusViewHolder.invokeClickButton(this.statusViewHolder, "Share", position);
         // Any value other than exactly "ON", including null, skips the ad.

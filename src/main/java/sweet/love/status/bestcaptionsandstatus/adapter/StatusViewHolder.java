@@ -50,7 +50,6 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
     private TextView textViewUserName;
     private ImageView imageViewUserImg;
     final StatusRecyclerAdapter adapter;
-    final StatusRecyclerAdapter statusRecyclerAdapter;
     String BtnClickText;
     // The background drawable this row was last bound with.
     int image1;
@@ -59,7 +58,6 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
     public StatusViewHolder(StatusRecyclerAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.statusRecyclerAdapter = adapter;
         this.textView_status = itemView.findViewById(R.id.textView_status);
         this.linearLayout_like = itemView.findViewById(R.id.linearLayout_like);
         this.linearLayout_share = itemView.findViewById(R.id.linearLayout_share);
