@@ -11,14 +11,13 @@ public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
     }
 
     @Override
-    public boolean onInfo(MediaPlayer mp, int i, int i2) {
-        // 701 is MediaPlayer.MEDIA_INFO_BUFFERING_START, so the spinner shows while buffering.
-        if (i == 701) {
+    public boolean onInfo(MediaPlayer mp, int what, int extra) {
+        // The spinner shows while the player buffers.
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
             VideoItemViewHolder.getProgressBar(videoPreparedListener.holder).setVisibility(View.VISIBLE);
         }
-        // 702 is MEDIA_INFO_BUFFERING_END. Returning false in every case leaves the info marked as
-        // unhandled.
-        if (i == 702) {
+        // Returning false in every case leaves the info marked as unhandled.
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
             VideoItemViewHolder.getProgressBar(videoPreparedListener.holder).setVisibility(View.GONE);
             return false;
         }

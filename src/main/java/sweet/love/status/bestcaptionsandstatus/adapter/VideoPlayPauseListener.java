@@ -20,12 +20,11 @@ public final class VideoPlayPauseListener implements View.OnClickListener {
             if (VideoItemViewHolder.getVideoView(holder).isPlaying()) {
                 VideoItemViewHolder.getVideoView(holder).pause();
 
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                VideoItemViewHolder.getImageViewVideoPlay(holder).setVisibility(0);
+                VideoItemViewHolder.getImageViewVideoPlay(holder).setVisibility(View.VISIBLE);
             } else {
                 VideoItemViewHolder.getVideoView(holder).start();
 
-                VideoItemViewHolder.getImageViewVideoPlay(holder).setVisibility(8);
+                VideoItemViewHolder.getImageViewVideoPlay(holder).setVisibility(View.GONE);
             }
         } catch (IllegalStateException e) {
             // The player can throw IllegalStateException where pause or start is not allowed, and

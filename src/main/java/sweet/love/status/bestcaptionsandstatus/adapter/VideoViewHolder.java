@@ -114,7 +114,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
             this.itemView.getContext().startActivity(intent);
             return;
         }
-        Toast.makeText(this.itemView.getContext(), "Please Connect Your Internet Connection!", 0).show();
+        Toast.makeText(this.itemView.getContext(), "Please Connect Your Internet Connection!", Toast.LENGTH_SHORT).show();
     }
 
     private void DownClick(View view, String shareType) {
@@ -232,14 +232,14 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void ifDownToShare(String shareType, String filePath) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("video/mp4");
-        intent.putExtra("android.intent.extra.TEXT", "Download *" + this.adapter.context.getString(R.string.app_name_share) + "* App Share \n Hindi Shayari, Images Shayari, Video status shayari and more\n Download Now \n http://play.google.com/store/apps/details?id=" + this.adapter.context.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, "Download *" + this.adapter.context.getString(R.string.app_name_share) + "* App Share \n Hindi Shayari, Images Shayari, Video status shayari and more\n Download Now \n http://play.google.com/store/apps/details?id=" + this.adapter.context.getPackageName());
         // "WP" limits the chooser to WhatsApp. Any other shareType leaves the target app open.
         if ("WP".equals(shareType)) {
             intent.setPackage("com.whatsapp");
         }
-        intent.putExtra("android.intent.extra.STREAM", androidx.core.content.FileProvider.getUriForFile(this.adapter.context, this.adapter.context.getPackageName() + ".provider", new File(filePath)));
+        intent.putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(this.adapter.context, this.adapter.context.getPackageName() + ".provider", new File(filePath)));
         this.adapter.context.startActivity(Intent.createChooser(intent, "share"));
     }
 
