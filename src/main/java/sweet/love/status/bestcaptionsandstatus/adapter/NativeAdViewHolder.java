@@ -47,10 +47,6 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         l4.d0_2 builder = (l4.d0_2) new l4.i_2(clientFactory, activity, Nadunit, adapterCreator).d(activity, false);
         ImagesNativeAdLoadedListener loadedListener = new ImagesNativeAdLoadedListener(this);
         try {
-            // The calls declare no checked exception; this keeps the RemoteException catch legal
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Both listeners are added to the builder before it is built, so the built loader
             // carries them.
             builder.r1(new cn(1, loadedListener));
@@ -59,9 +55,6 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         }
         ImagesNativeAdFailedListener failedListener = new ImagesNativeAdFailedListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a1(new u2_2(failedListener));
         } catch (RemoteException e) {
             n4.b0_2.k("Failed to set AdListener.", e);
@@ -69,9 +62,6 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
         e4.e_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, a default loader is used so the request below still has a loader
             // to go to.
             adLoader = new e4.e_2(activity, builder.b());
