@@ -25,8 +25,8 @@ public final class FontClickListener implements View.OnClickListener {
         try {
             // Index is in [0, size) because Math.random() is below 1; six fonts give 0 to 5. An
             // empty list throws on get and lands in the catch.
-            int nextInt = (int) (Math.random() * ((double) StatusRecyclerAdapter.getFontList(this.statusViewHolder.adapter).size()));
-            Typeface typeface = Typeface.createFromAsset(this.itemView.getContext().getAssets(), "fonts/" + ((String) StatusRecyclerAdapter.getFontList(this.statusViewHolder.adapter).get(nextInt)));
+            int nextInt = (int) (Math.random() * StatusRecyclerAdapter.getFontList(this.statusViewHolder.adapter).size());
+            Typeface typeface = Typeface.createFromAsset(this.itemView.getContext().getAssets(), "fonts/" + StatusRecyclerAdapter.getFontList(this.statusViewHolder.adapter).get(nextInt));
             this.statusViewHolder.textView_status.setTypeface(typeface);
             // Poppins is drawn larger.
             if ("Poppins-Medium.ttf".equals(StatusRecyclerAdapter.getFontList(this.statusViewHolder.adapter).get(nextInt))) {
@@ -34,11 +34,10 @@ public final class FontClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            String Tag = StatusRecyclerAdapter.TAG;
-            Log.e(Tag, "Text Typographic font - " + e.getMessage());
+            Log.e(StatusRecyclerAdapter.TAG, "Text Typographic font - " + e.getMessage());
         }
-        // Runs even when font loading failed. 0 is View.VISIBLE.
+        // Runs even when font loading failed.
         this.statusViewHolder.constraintLayout_image.setBackground(StatusRecyclerAdapter.getContext(this.statusViewHolder.adapter).getDrawable(R.color.Black));
-        this.statusViewHolder.imageView_bg.setVisibility(0);
+        this.statusViewHolder.imageView_bg.setVisibility(View.VISIBLE);
     }
 }

@@ -24,7 +24,6 @@ import network.NetworkUtils;
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 import sweet.love.status.bestcaptionsandstatus.activities.StatusEditActivity;
-import sweet.love.status.bestcaptionsandstatus.model.StatusModel;
 import sweet.love.status.bestcaptionsandstatus.utils.ImageUtils;
 import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
 import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
@@ -150,7 +149,7 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
     private void ClickButton(String Click, int position) {
         if (NetworkUtils.isOnline(this.itemView.getContext())) {
             if ("Edit".equals(Click)) {
-                String Text1 = ((StatusModel) StatusRecyclerAdapter.getStatusModelList(this.adapter).get(position)).getShayari();
+                String Text1 = StatusRecyclerAdapter.getStatusModelList(this.adapter).get(position).getShayari();
                 Intent intent = new Intent(this.itemView.getContext(), StatusEditActivity.class);
                 intent.putExtra("status", Text1);
                 intent.putExtra("image", this.image1);
@@ -158,7 +157,7 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
             } else if ("Download".equals(Click)) {
                 DownImg();
             } else if ("Copy".equals(Click)) {
-                ((ClipboardManager) this.itemView.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", ((StatusModel) StatusRecyclerAdapter.getStatusModelList(this.adapter).get(position)).getShayari() + "\n\nTry this App:\n http://play.google.com/store/apps/details?id=" + this.itemView.getContext().getPackageName()));
+                ((ClipboardManager) this.itemView.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", StatusRecyclerAdapter.getStatusModelList(this.adapter).get(position).getShayari() + "\n\nTry this App:\n http://play.google.com/store/apps/details?id=" + this.itemView.getContext().getPackageName()));
                 Toast.makeText(this.itemView.getContext(), "Copied", Toast.LENGTH_SHORT).show();
             } else if ("Share".equals(Click)) {
                 ShareImg(position);
