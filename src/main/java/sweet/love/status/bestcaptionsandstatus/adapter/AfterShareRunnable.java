@@ -25,11 +25,11 @@ public final class AfterShareRunnable
     final  ImageStatusViewHolder holder;
     final View view;
 
-    public AfterShareRunnable(ImageStatusViewHolder $receiver,
+    public AfterShareRunnable(ImageStatusViewHolder holder,
                          View view)
     {
         super();
-        holder = $receiver;
+        this.holder = holder;
         this.view = view;
     }
 }

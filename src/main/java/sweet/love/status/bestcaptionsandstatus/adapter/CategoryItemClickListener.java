@@ -33,11 +33,11 @@ public final  class CategoryItemClickListener
     final  CategoryAdapter adapter;
     final  View itemView;
 
-    public CategoryItemClickListener(CategoryViewHolder $categoryviewholder,  CategoryAdapter $categoryadapter, View $itemView)
+    public CategoryItemClickListener(CategoryViewHolder holder,  CategoryAdapter adapter, View itemView)
     {
         super();
-        holder = $categoryviewholder;
-        adapter = $categoryadapter;
-        itemView = $itemView;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.itemView = itemView;
     }
 }

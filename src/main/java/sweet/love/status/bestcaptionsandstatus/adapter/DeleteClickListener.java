@@ -21,11 +21,11 @@ public final  class DeleteClickListener
     final  ImageDownloadAdapter adapter;
     final  View view;
 
-    public DeleteClickListener(DownloadViewHolder holder, ImageDownloadAdapter $receiver, View view)
+    public DeleteClickListener(DownloadViewHolder holder, ImageDownloadAdapter adapter, View view)
     {
         super();
         this.holder = holder;
-        adapter = $receiver;
+        this.adapter = adapter;
         this.view = view;
     }
 }

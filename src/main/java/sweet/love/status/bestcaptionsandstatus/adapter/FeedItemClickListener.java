@@ -21,10 +21,10 @@ public final class FeedItemClickListener
     final  ImagesAdapter adapter;
     final  View itemView;
 
-    public FeedItemClickListener(ImageStatusViewHolder $receiver, ImagesAdapter adapter, View $itemView)
+    public FeedItemClickListener(ImageStatusViewHolder holder, ImagesAdapter adapter, View itemView)
     {
-        holder = $receiver;
+        this.holder = holder;
         this.adapter = adapter;
-        itemView = $itemView;
+        this.itemView = itemView;
     }
 }

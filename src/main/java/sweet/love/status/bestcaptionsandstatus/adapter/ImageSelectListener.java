@@ -6,5 +6,5 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
  */
 public interface ImageSelectListener {
     //Truy xuất giá trị của ảnh
-    void OnImageBGSelect(int position);
+    void OnImageBGSelect(int imageResId);
 }

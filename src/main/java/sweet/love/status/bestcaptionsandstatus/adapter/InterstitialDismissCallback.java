@@ -18,9 +18,9 @@ public final class InterstitialDismissCallback extends e4.l_2
 
     final  AfterShareRunnable runnable;
 
-    public InterstitialDismissCallback(AfterShareRunnable $receiver)
+    public InterstitialDismissCallback(AfterShareRunnable runnable)
     {
         super();
-        runnable = $receiver;
+        this.runnable = runnable;
     }
 }

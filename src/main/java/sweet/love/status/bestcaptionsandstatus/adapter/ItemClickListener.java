@@ -18,7 +18,7 @@ public final class ItemClickListener implements View.OnClickListener {
         int adapterPosition = holder.getAdapterPosition();
         // Strips the interleaved feed rows from the position. With ITEM_FEED_COUNT 5, position 12
         // gives 12 - 2 = 10. ITEM_FEED_COUNT must be non-zero.
-        int adapterPosition2 = adapterPosition - Math.round(adapterPosition / holder.adapter.ITEM_FEED_COUNT);
-        ImageStatusViewHolder.invokeShowAdIntersFull(holder, this.itemView, adapterPosition2);
+        int position = adapterPosition - Math.round(adapterPosition / holder.adapter.ITEM_FEED_COUNT);
+        ImageStatusViewHolder.invokeShowAdIntersFull(holder, this.itemView, position);
     }
 }

@@ -132,10 +132,10 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // This must match the file name and folder in VideoViewHolder.DownClick; change both
             // together.
-            String qwa = context.getString(R.string.app_name) + "_video_" + videoModel.getId() + ".mp4";
-            File filu1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/" + context.getString(R.string.app_name) + "/" + qwa);
+            String fileName = context.getString(R.string.app_name) + "_video_" + videoModel.getId() + ".mp4";
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/" + context.getString(R.string.app_name) + "/" + fileName);
             // Both states are set, because a recycled holder may still show another video's.
-            if (filu1.exists()) {
+            if (file.exists()) {
                 videoViewHolder.imageViewDown.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_download_done_24));
                 videoViewHolder.imageViewDown.setBackground(holder.itemView.getContext().getResources().getDrawable(R.drawable.btn_bg));
                 videoViewHolder.linearLayout_down.setEnabled(false);

@@ -18,9 +18,9 @@ public final class VideoCompletionListener
 
     final VideoPagerAdapter adapter;
 
-    public VideoCompletionListener(VideoPagerAdapter $receiver)
+    public VideoCompletionListener(VideoPagerAdapter adapter)
     {
         super();
-        adapter = $receiver;
+        this.adapter = adapter;
     }
 }

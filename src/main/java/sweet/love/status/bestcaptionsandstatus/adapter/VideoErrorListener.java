@@ -67,10 +67,10 @@ public final class VideoErrorListener
     final VideoItemViewHolder holder;
 
     public VideoErrorListener(VideoPagerAdapter videoPagerAdapter,
-                              VideoItemViewHolder $receiver)
+                              VideoItemViewHolder holder)
     {
         super();
         adapter = videoPagerAdapter;
-        holder = $receiver;
+        this.holder = holder;
     }
 }

@@ -40,10 +40,10 @@ public final class VideoPreparedListener
     final VideoPagerAdapter adapter;
     final  VideoItemViewHolder holder;
 
-    public VideoPreparedListener(VideoPagerAdapter $receiver,	 VideoItemViewHolder $videoitemviewholder)
+    public VideoPreparedListener(VideoPagerAdapter adapter,	 VideoItemViewHolder holder)
     {
         super();
-        adapter = $receiver;
-        holder = $videoitemviewholder;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 }
