@@ -99,8 +99,7 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
             }
         } catch (Exception e) {
             e.printStackTrace();
-            String str = StatusRecyclerAdapter.TAG;
-            Log.e(str, "Exception Profile data load - " + e);
+            Log.e(StatusRecyclerAdapter.TAG, "Exception Profile data load - " + e);
         }
 
         this.linearLayout_like.setOnClickListener(new LikeClickListener(this, this.adapter));
@@ -129,8 +128,8 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
     /**
      * These static wrappers let the separate listener classes reach the private methods.
      */
-    public static void invokeClickButton(StatusViewHolder holder, String str, int position) {
-        holder.ClickButton(str, position);
+    public static void invokeClickButton(StatusViewHolder holder, String action, int position) {
+        holder.ClickButton(action, position);
     }
 
     public static void invokeShowAdInters(StatusViewHolder holder, View view) {
@@ -168,29 +167,25 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
     }
 
     private void DownImg() {
-        String str = StatusRecyclerAdapter.TAG;
-        Log.e(str, "DownImg");
+        Log.e(StatusRecyclerAdapter.TAG, "DownImg");
         //Down Images Save
         if (ImageUtils.permissionCheck(StatusRecyclerAdapter.getContext(this.adapter))) {
             if (NetworkUtils.isOnline(this.itemView.getContext())) {
 
                 Bitmap bitmap = StatusRecyclerAdapter.captureBitmap(this.adapter, this.constraintLayout_image);
                 if (bitmap != null) {
-                    String str2 = StatusRecyclerAdapter.TAG;
-                    Log.e(str2, "Bitmap Create");
+                    Log.e(StatusRecyclerAdapter.TAG, "Bitmap Create");
                 }
                 // Saving is attempted even when captureBitmap returned null; only the log line
                 // depends on it.
                 ImageUtils.saveBitMapImage(bitmap, this.itemView.getContext());
-                String str3 = StatusRecyclerAdapter.TAG;
-                Log.e(str3, "DownImg Permission Allow and Send Down Load Request");
+                Log.e(StatusRecyclerAdapter.TAG, "DownImg Permission Allow and Send Down Load Request");
             } else {
                 Toast.makeText(this.itemView.getContext(), "Please Check Internet Connection!", Toast.LENGTH_SHORT).show();
             }
         } else {
             ImageUtils.showSettingsDialog(StatusRecyclerAdapter.getContext(this.adapter));
-            String str4 = StatusRecyclerAdapter.TAG;
-            Log.e(str4, "DownImg Permission Request");
+            Log.e(StatusRecyclerAdapter.TAG, "DownImg Permission Request");
         }
 
     }
@@ -212,7 +207,6 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
         if (staticDownShareEditCount == MyApplication.InterDownShareCopyEditNo) {
             if ("ON".equals(MyApplication.InterONOFF)) {
                 String InterAdType = MyApplication.InterAdType;
-                String str2 = StatusRecyclerAdapter.TAG;
                 if ("ADMB".equals(InterAdType)) {
                     if (AdsManager.interstitialAd != null) {
                         adapter.loadingDialog.ShowDialog("Ads Loading...");
@@ -232,7 +226,7 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
                         return;
                     }
                     AdsManager.LoadAdManagerInters(StatusRecyclerAdapter.getActivity(adapter));
-                    Log.e(str2, "ShowAdIntersCate AdManager interstitial_Not_Show");
+                    Log.e(StatusRecyclerAdapter.TAG, "ShowAdIntersCate AdManager interstitial_Not_Show");
                     return;
                 }
                 Log.e("CateAdapter", "Not Show Any type Inter Ads");
@@ -258,7 +252,6 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
         if (staticEditFullCount == MyApplication.InterEditStatusNo) {
             if ("ON".equals(MyApplication.InterONOFF)) {
                 String InterAdType = MyApplication.InterAdType;
-                String str2 = StatusRecyclerAdapter.TAG;
                 if ("ADMB".equals(InterAdType)) {
                     o4.a_2 interstitialAd = AdsManager.interstitialAd;
                     if (interstitialAd != null) {
@@ -281,7 +274,7 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
                         return;
                     }
                     ClickButton(Btn, FullPos);
-                    Log.e(str2, "ShowAdIntersCate AdManager interstitial_Not_Show");
+                    Log.e(StatusRecyclerAdapter.TAG, "ShowAdIntersCate AdManager interstitial_Not_Show");
                     return;
                 }
                 ClickButton(Btn, FullPos);
