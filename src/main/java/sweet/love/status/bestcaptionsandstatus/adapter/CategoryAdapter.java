@@ -52,13 +52,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter
         }
         if(getCategoryName.equals(category.getName()))
         {
-            Log.e("CateImageRecycler", (new StringBuilder()).append("All Images == ").append(getCategoryName).toString());
+            Log.e("CateImageRecycler", "All Images == " + getCategoryName);
             holder.textView_cate.setTextColor(context.getResources().getColor(R.color.white));
             holder.textView_cate.setBackground(context.getResources().getDrawable(R.drawable.bg_img_cate_layout_black));
             return;
         } else
         {
-            Log.e("CateImageRecycler", (new StringBuilder()).append("All Others == ").append(getCategoryName).toString());
+            Log.e("CateImageRecycler", "All Others == " + getCategoryName);
             holder.textView_cate.setTextColor(context.getResources().getColor(R.color.Black));
             holder.textView_cate.setBackground(context.getResources().getDrawable(R.drawable.bg_img_cate_layout));
             return;

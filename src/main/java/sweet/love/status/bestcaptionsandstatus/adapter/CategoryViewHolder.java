@@ -22,7 +22,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder
     {
         super(view);
         this.adapter = adapter;
-        textView_cate = (TextView)view.findViewById(R.id.textView_cate);
+        textView_cate = view.findViewById(R.id.textView_cate);
         view.setOnClickListener(new CategoryItemClickListener(this, adapter, view));
     }
 }

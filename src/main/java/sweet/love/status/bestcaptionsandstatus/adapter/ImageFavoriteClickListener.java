@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import sweet.love.status.bestcaptionsandstatus.R;
-import sweet.love.status.bestcaptionsandstatus.model.ImageModel;
 import sweet.love.status.bestcaptionsandstatus.utils.DatabaseHelper;
 
 /**
@@ -29,7 +28,7 @@ public final class ImageFavoriteClickListener implements View.OnClickListener {
 
         DatabaseHelper databaseHelper = new DatabaseHelper(ImagesAdapter.getContext(imageStatusViewHolder.adapter));
         // Favorites are keyed by image link; position must be inside the image list or get throws.
-        String imageLink = ((ImageModel) ImagesAdapter.getImagesModelList(imageStatusViewHolder.adapter).get(position)).getImage();
+        String imageLink = ImagesAdapter.getImagesModelList(imageStatusViewHolder.adapter).get(position).getImage();
 
         // Already a favorite: delete it and show "Like". Otherwise add it and show "Liked".
         if (imageStatusViewHolder.adapter.isFavoImage(imageLink)) {

@@ -104,7 +104,7 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
         {
             // Skip the ad rows when mapping the position to the data index
             int index = position - Math.round(position / ITEM_FEED_COUNT);
-            StatusModel model = (StatusModel)statusModelList.get(index);
+            StatusModel model = statusModelList.get(index);
             StatusViewHolder vh = (StatusViewHolder)holder;
             vh.textView_status.setText(model.getShayari());
             if(isFavorite(model.getShayari()))
@@ -122,8 +122,8 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
             {
                 // position is reused as a random index into imagesList. Because the pick is
                 // random, the same row can get a different background each time it is rebound.
-                position = (int)(Math.random() * (double)MainActivity.imagesList.size());
-                image1 = ((Integer)MainActivity.imagesList.get(position)).intValue();
+                position = (int)(Math.random() * MainActivity.imagesList.size());
+                image1 = MainActivity.imagesList.get(position);
             }
                 catch(Exception e)
             {
@@ -136,11 +136,11 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
             vh.imageView_bg.setVisibility(View.VISIBLE);
             try
             {
-                position = (int)(Math.random() * (double)fontList.size());
+                position = (int)(Math.random() * fontList.size());
                 // Fonts are read from the fonts/ assets folder. If the file is missing, the
                 // exception is logged and the row keeps its current typeface.
-                Typeface typeface = Typeface.createFromAsset(holder.itemView.getContext().getAssets(), (new StringBuilder()).append("fonts/").append((String)fontList.get(0)).toString());
-                ((StatusViewHolder)holder).textView_status.setTypeface(typeface);
+                Typeface typeface = Typeface.createFromAsset(holder.itemView.getContext().getAssets(), "fonts/" + fontList.get(0));
+                vh.textView_status.setTypeface(typeface);
             }
             catch(Exception e)
             {
@@ -158,11 +158,10 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
      */
     public boolean isFavorite(String fav)
     {
-        Object obj = new ArrayList();
-        obj = dbHelper.getAllFavShayariData();
-        if(obj != null)
-            for(int i = 0; i < ((List) (obj)).size(); i++)
-                if(fav.equals(((StatusModel)((List) (obj)).get(i)).getShayari()))
+        List<StatusModel> favorites = dbHelper.getAllFavShayariData();
+        if(favorites != null)
+            for(int i = 0; i < favorites.size(); i++)
+                if(fav.equals(favorites.get(i).getShayari()))
                     return true;
 
         return false;

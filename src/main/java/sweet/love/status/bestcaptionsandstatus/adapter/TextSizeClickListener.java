@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Toggles playback of the holder's video and shows the play icon only while the video is paused.
+ * Hands the tapped size to the adapter's listener and moves the check mark to that row.
  */
 public final class TextSizeClickListener implements View.OnClickListener {
     final TextSizeViewHolder holder;
@@ -18,8 +18,6 @@ public final class TextSizeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextSizeViewHolder holder = this.holder;
-
         // A tap before the list is laid out again after notifyDataSetChanged has no position.
         if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;

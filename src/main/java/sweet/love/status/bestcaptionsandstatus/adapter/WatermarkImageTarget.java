@@ -28,7 +28,7 @@ public final class WatermarkImageTarget extends CustomTarget<Bitmap>
     public void onLoadFailed(Drawable errorDrawable)
     {
         super.onLoadFailed(errorDrawable);
-        Toast.makeText(holder.itemView.getContext(), (CharSequence)"Image Not Loaded, try after a Sometime", Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.itemView.getContext(), "Image Not Loaded, try after a Sometime", Toast.LENGTH_SHORT).show();
     }
 
     /**
