@@ -9,24 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Fills a VideoViewHolder's thumbnail, then swaps the progress spinner for the play icon.
  */
-public final class VideoThumbnailTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class VideoThumbnailTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     final VideoAdapter adapter;
     final RecyclerView.ViewHolder holder;
 
     /**
      * holder must be a VideoViewHolder, or the cast throws ClassCastException.
      */
-    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
+    @Override
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         ((VideoViewHolder) holder).imageView_thub.setImageBitmap(resource);
 
         ((VideoViewHolder) holder).progressBar_icon.setVisibility(View.GONE);
         ((VideoViewHolder) holder).imageView_video_play.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
-        // The generic overload forwards here, and resource must be a Bitmap.
-        onResourceReady((Bitmap) resource, transition);
     }
 
     public VideoThumbnailTarget(VideoAdapter adapter, RecyclerView.ViewHolder holder) {
