@@ -114,18 +114,18 @@ public final class ImageStatusViewHolder extends RecyclerView.ViewHolder {
 
     // Shows an interstitial once the stored click counter reaches the configured number, otherwise counts up.
     private void ShowAdInters(View view) {
-        int interAdEnable = adapter.preferenceManager.getInt(PrefManager.COUNT_INTERS_DOWN_SHARE);
+        int clickCount = adapter.preferenceManager.getInt(PrefManager.COUNT_INTERS_DOWN_SHARE);
 
         // A stored count above the limit is clamped down to it so the equality test below can
         // still match. For example, stored 7 with limit 5 becomes 5, and the ad path runs.
-        if (MyApplication.InterDownShareCopyEditNo < interAdEnable) {
+        if (MyApplication.InterDownShareCopyEditNo < clickCount) {
 
             adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, MyApplication.InterDownShareCopyEditNo);
         }
 
-        interAdEnable = adapter.preferenceManager.getInt(PrefManager.COUNT_INTERS_DOWN_SHARE);
+        clickCount = adapter.preferenceManager.getInt(PrefManager.COUNT_INTERS_DOWN_SHARE);
 
-        if (interAdEnable == MyApplication.InterDownShareCopyEditNo) {
+        if (clickCount == MyApplication.InterDownShareCopyEditNo) {
 
             if ("ON".equals(MyApplication.InterONOFF)) {
 
@@ -159,9 +159,9 @@ public final class ImageStatusViewHolder extends RecyclerView.ViewHolder {
             // Example with limit 3: stored 1 becomes 2, the next tap makes it 3, and the tap after
             // that tries to show an ad.
             int countPlus = 1;
-            interAdEnable = interAdEnable + countPlus;
+            clickCount = clickCount + countPlus;
 
-            adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, interAdEnable);
+            adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, clickCount);
 
         }
     }
