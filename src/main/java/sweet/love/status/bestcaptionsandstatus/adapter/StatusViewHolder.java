@@ -259,7 +259,7 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
                         // Resetting to 1 makes the cycle repeat. With a threshold of 4, counts 1
                         // to 3 just run the action and every fourth tap gets the ad.
                         StatusRecyclerAdapter.getPreferenceManager(adapter).setInt(PrefManager.COUNT_INTERS_FULL, 1);
-                        AdsManager.interstitialAd.b(new ShareAdDismissCallback(this, view, Btn, FullPos));
+                        AdsManager.interstitialAd.b(new EditMbDismissCallback(this, view, Btn, FullPos));
                         return;
                     }
                     ClickButton(Btn, FullPos);
@@ -270,7 +270,7 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
                     if (mAdManagerInterstitialAd != null) {
                         mAdManagerInterstitialAd.c(StatusRecyclerAdapter.getActivity(adapter));
                         StatusRecyclerAdapter.getPreferenceManager(adapter).setInt(PrefManager.COUNT_INTERS_FULL, 1);
-                        AdsManager.mAdManagerInterstitialAd.b(new ManagerShareAdDismissCallback(this, Btn, FullPos));
+                        AdsManager.mAdManagerInterstitialAd.b(new EditManagerDismissCallback(this, Btn, FullPos));
                         return;
                     }
                     ClickButton(Btn, FullPos);

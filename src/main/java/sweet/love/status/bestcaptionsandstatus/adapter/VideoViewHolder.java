@@ -202,7 +202,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
                         // later while the loading dialog is visible. This method does not reset
                         // the counter on that path.
                         this.adapter.loadingDialog.ShowDialog("Ads Loading...");
-                        new Handler().postDelayed(new DownloadInterstitialRunnable(this, view, shareType), 800);
+                        new Handler().postDelayed(new VideoMbInterstitialRunnable(this, view, shareType), 800);
                         return;
                     }
                     // With no loaded ad the download proceeds now, and the counter stays at the
@@ -212,7 +212,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
                 } else if ("AdManager".equals(MyApplication.InterAdType)) {
                     if (AdsManager.mAdManagerInterstitialAd != null) {
                         this.adapter.loadingDialog.ShowDialog("Ads Loading...");
-                        new Handler().postDelayed(new ShareInterstitialRunnable(this, view, shareType), 800);
+                        new Handler().postDelayed(new VideoManagerInterstitialRunnable(this, view, shareType), 800);
                         return;
                     }
                     DownClick(view, shareType);

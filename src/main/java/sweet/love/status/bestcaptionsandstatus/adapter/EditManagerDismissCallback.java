@@ -1,23 +1,19 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
-import android.view.View;
-
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
- * Loads the next interstitial first, then runs the button action the user tapped before the ad was
- * shown.
+ * Reloads the manager interstitial through the adapter's activity, then replays the tapped button
+ * action.
  */
-public final class ShareAdDismissCallback extends e4.l_2 {
+public final class EditManagerDismissCallback extends e4.l_2 {
 
     final StatusViewHolder holder;
-    final View view;
     final String btnClickText;
     final int position;
 
-    public ShareAdDismissCallback(StatusViewHolder holder, View view, String btnClickText, int position) {
+    public EditManagerDismissCallback(StatusViewHolder holder, String btnClickText, int position) {
         this.holder = holder;
-        this.view = view;
         this.btnClickText = btnClickText;
         this.position = position;
     }
@@ -26,9 +22,7 @@ public final class ShareAdDismissCallback extends e4.l_2 {
     public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         // Load new ad.
-        AdsManager.LoadAdMBInters(view.getContext());
-        // The action sees the position captured when this callback was made, not the holder's
-        // current position.
+        AdsManager.LoadAdManagerInters(StatusRecyclerAdapter.getActivity(holder.adapter));
         StatusViewHolder.invokeClickButton(holder, btnClickText, position);
     }
 

@@ -1,19 +1,23 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
+import android.view.View;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
- * Reloads the manager interstitial through the adapter's activity, then replays the tapped button
- * action.
+ * Loads the next interstitial first, then runs the button action the user tapped before the ad was
+ * shown.
  */
-public final class ManagerShareAdDismissCallback extends e4.l_2 {
+public final class EditMbDismissCallback extends e4.l_2 {
 
     final StatusViewHolder holder;
+    final View view;
     final String btnClickText;
     final int position;
 
-    public ManagerShareAdDismissCallback(StatusViewHolder holder, String btnClickText, int position) {
+    public EditMbDismissCallback(StatusViewHolder holder, View view, String btnClickText, int position) {
         this.holder = holder;
+        this.view = view;
         this.btnClickText = btnClickText;
         this.position = position;
     }
@@ -22,7 +26,9 @@ public final class ManagerShareAdDismissCallback extends e4.l_2 {
     public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         // Load new ad.
-        AdsManager.LoadAdManagerInters(StatusRecyclerAdapter.getActivity(holder.adapter));
+        AdsManager.LoadAdMBInters(view.getContext());
+        // The action sees the position captured when this callback was made, not the holder's
+        // current position.
         StatusViewHolder.invokeClickButton(holder, btnClickText, position);
     }
 

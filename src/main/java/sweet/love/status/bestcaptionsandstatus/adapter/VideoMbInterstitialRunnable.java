@@ -9,12 +9,12 @@ import sweet.love.status.bestcaptionsandstatus.utils.PrefManager;
 /**
  * Shows the AdMob interstitial for a pending video download or share.
  */
-public final class DownloadInterstitialRunnable implements Runnable {
+public final class VideoMbInterstitialRunnable implements Runnable {
     final VideoViewHolder videoViewHolder;
     final View view;
     final String btnClickText;
 
-    public DownloadInterstitialRunnable(VideoViewHolder videoViewHolder, View view, String btnClickText) {
+    public VideoMbInterstitialRunnable(VideoViewHolder videoViewHolder, View view, String btnClickText) {
         this.videoViewHolder = videoViewHolder;
         this.view = view;
         this.btnClickText = btnClickText;
@@ -28,6 +28,6 @@ public final class DownloadInterstitialRunnable implements Runnable {
         // Sets the download/share interstitial counter to 1 after showing.
         this.videoViewHolder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
         // The callback replays btnClickText's action on dismissal.
-        AdsManager.interstitialAd.b(new DownloadAdCallback(this));
+        AdsManager.interstitialAd.b(new VideoMbDismissCallback(this));
     }
 }

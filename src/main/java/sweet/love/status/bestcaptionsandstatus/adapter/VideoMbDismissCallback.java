@@ -1,0 +1,23 @@
+package sweet.love.status.bestcaptionsandstatus.adapter;
+
+import e4.l_2;
+
+import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
+
+/**
+ * Runs the held download or share once the AdMob interstitial closes.
+ */
+public final class VideoMbDismissCallback extends l_2 {
+    final VideoMbInterstitialRunnable runnable;
+
+    public VideoMbDismissCallback(VideoMbInterstitialRunnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // Reload afterwards so a fresh ad is ready for the next click.
+        VideoViewHolder.callDownClick(this.runnable.videoViewHolder, this.runnable.view, this.runnable.btnClickText);
+        AdsManager.LoadAdMBInters(this.runnable.view.getContext());
+    }
+}
