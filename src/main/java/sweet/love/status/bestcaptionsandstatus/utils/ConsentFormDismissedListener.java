@@ -1,9 +1,12 @@
 package sweet.love.status.bestcaptionsandstatus.utils;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 /**
  * Hands each event to GdprConsentManager.handleConsentUpdate together with the stored manager.
  */
-public final class ConsentFormDismissedListener implements m7.UserMessagingPlatform.OnConsentFormDismissedListener {
+public final class ConsentFormDismissedListener implements ConsentForm.OnConsentFormDismissedListener {
     public final GdprConsentManager handler;
 
     public ConsentFormDismissedListener(GdprConsentManager gdprConsentManager) {
@@ -11,7 +14,7 @@ public final class ConsentFormDismissedListener implements m7.UserMessagingPlatf
     }
 
     @Override
-    public final void onConsentFormDismissed(m7.f_2 event) {
+    public final void onConsentFormDismissed(FormError event) {
         GdprConsentManager.handleConsentUpdate(this.handler, event);
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
-
-import m7.ConsentInformation;
-import m7.UserMessagingPlatform;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Asks for the user's consent before ads are requested: the consent information is brought up to
@@ -36,9 +36,9 @@ public final class GdprConsentManager implements ConsentInformation.OnConsentInf
      * Called when the consent form is closed or was not needed; formError is null unless the form
      * failed.
      */
-    public static void handleConsentUpdate(GdprConsentManager manager, m7.f_2 formError) {
+    public static void handleConsentUpdate(GdprConsentManager manager, FormError formError) {
         if (formError != null) {
-            Log.w(TAG, "Consent form error " + formError.a + ": " + formError.b);
+            Log.w(TAG, "Consent form error " + formError.getErrorCode() + ": " + formError.getMessage());
         }
         if (manager.consentInformation.canRequestAds()) {
             MobileAds.initialize(manager.activity);

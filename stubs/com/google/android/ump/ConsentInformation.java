@@ -1,5 +1,5 @@
 // Stand-in for Google's User Messaging Platform ConsentInformation: no consent form is required here, so ads may be requested once the information is up to date.
-package m7;
+package com.google.android.ump;
 
 import android.app.Activity;
 

@@ -1,5 +1,5 @@
 // Stand-in for Google's User Messaging Platform: the consent form is never required here.
-package m7;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,17 +15,12 @@ public final class UserMessagingPlatform {
     }
 
     /** No form is required, so the listener hears on the main looper that there is nothing to show (no error). */
-    public static void loadAndShowConsentFormIfRequired(Activity activity, final OnConsentFormDismissedListener listener) {
+    public static void loadAndShowConsentFormIfRequired(Activity activity, final ConsentForm.OnConsentFormDismissedListener listener) {
         AdDispatch.post(new Runnable() {
             @Override
             public void run() {
                 listener.onConsentFormDismissed(null);
             }
         });
-    }
-
-    /** ConsentForm.OnConsentFormDismissedListener. */
-    public interface OnConsentFormDismissedListener {
-        void onConsentFormDismissed(f_2 formError);
     }
 }
