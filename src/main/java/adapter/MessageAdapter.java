@@ -25,6 +25,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -462,7 +463,7 @@ public class MessageAdapter implements MenuItemHoverListener, g4_2, p2_2, MenuBu
 
     public MessageAdapter(u2_2 source) {
         kind = 23;
-        com.bumptech.glide.f_2.j(source);
+        Preconditions.checkNotNull(source);
         target = source;
     }
 

@@ -3,13 +3,15 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class uf extends g4.b_2 {
     public final Presenter a = new Presenter();
     public final FullScreenSlot b = new FullScreenSlot();
 
     public static final class Presenter {
-        /** show(activity, slot): shown, then dismissed, on later turns of the main looper. */
-        public void H1(i5.b_2 activity, Object slot) throws RemoteException {
+        /** Shown, then dismissed, on later turns of the main looper. */
+        public void show(IObjectWrapper activity, Object slot) throws RemoteException {
             ((FullScreenSlot) slot).present(null);
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.cn;
 import com.google.android.gms.internal.ads.fq;
 
@@ -39,7 +40,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         // The adapter's context must be an Activity, or this cast throws.
         Activity activity = (Activity) ImagesAdapter.getContext(this.imagesAdapter);
         String Nadunit = this.imagesAdapter.NativeId;
-        com.bumptech.glide.f_2.k(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
 
         android.support.v4.media.b_2 clientFactory = l4.n_2.f.b;
         fq adapterCreator = new fq();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.cn;
 import com.google.android.gms.internal.ads.fq;
 
@@ -35,7 +36,7 @@ public final class StatusAdViewHolder extends RecyclerView.ViewHolder {
         // The adapter context must be an Activity, or the cast throws.
         Activity activity = (Activity) StatusRecyclerAdapter.getContext(statusRecyclerAdapter);
         String nativeId = statusRecyclerAdapter.NativeId;
-        com.bumptech.glide.f_2.k(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         android.support.v4.media.b_2 adClient = l4.n_2.f.b;
         fq adAdapter = new fq();
         l4.d0_2 loaderBuilder = (l4.d0_2) new l4.i_2(adClient, activity, nativeId, adAdapter).d(activity, false);

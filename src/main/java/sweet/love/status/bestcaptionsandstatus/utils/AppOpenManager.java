@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.uf;
 
 import adapter.MessageAdapter;
@@ -91,7 +92,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             appOpenAdManager.b.v = appOpenFullscreenCallback;
             Activity currentActivity = this.currentActivity;
             try {
-                appOpenAdManager.a.H1(new i5.b_2(currentActivity), appOpenAdManager.b);
+                appOpenAdManager.a.show(ObjectWrapper.wrap(currentActivity), appOpenAdManager.b);
             } catch (RemoteException e) {
                 b0_2.l("#007 Could not call remote method.", e);
             }
