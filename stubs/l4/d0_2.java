@@ -3,12 +3,13 @@ package l4;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.internal.ads.cn;
 
 public final class d0_2 {
     private final String adUnitId;
     private cn loadedListener;
-    private e4.c_2 adListener;
+    private AdListener adListener;
 
     d0_2(String adUnitId) {
         this.adUnitId = adUnitId;

@@ -1,19 +1,20 @@
 // Stand-in for the Google Mobile Ads SDK's native ad loader; the no-argument one is the empty loader that loads nothing.
 package l4;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.internal.ads.AdDispatch;
 import com.google.android.gms.internal.ads.cn;
 
 public final class j2_2 {
     private final String adUnitId;
     private final cn loadedListener;
-    private final e4.c_2 adListener;
+    private final AdListener adListener;
 
     public j2_2() {
         this(null, null, null);
     }
 
-    j2_2(String adUnitId, cn loadedListener, e4.c_2 adListener) {
+    j2_2(String adUnitId, cn loadedListener, AdListener adListener) {
         this.adUnitId = adUnitId;
         this.loadedListener = loadedListener;
         this.adListener = adListener;

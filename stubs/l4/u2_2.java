@@ -1,10 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's wrapper of an AdListener.
 package l4;
 
-public final class u2_2 {
-    final e4.c_2 a;
+import com.google.android.gms.ads.AdListener;
 
-    public u2_2(e4.c_2 listener) {
+public final class u2_2 {
+    final AdListener a;
+
+    public u2_2(AdListener listener) {
         a = listener;
     }
 }

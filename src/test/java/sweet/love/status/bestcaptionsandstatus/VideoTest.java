@@ -18,6 +18,8 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,7 +173,7 @@ public class VideoTest {
         MyApplication.InterSliderONOFF = "ON";
         MyApplication.InterAdType = "ADMB";
         MyApplication.InterSliderNo = 2;
-        o4.a_2 ad = AdsManager.interstitialAd;
+        InterstitialAd ad = AdsManager.interstitialAd;
         ViewPager2 pager = player.findViewById(R.id.viewPager2FullPage);
         pager.setCurrentItem(2);
         settle();

@@ -61,7 +61,7 @@ public final class NativeAdView extends FrameLayout {
         return iconView;
     }
 
-    public void setNativeAd(s4.c_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         if (badge == null) {
             badge = new TextView(getContext());
             badge.setText("Ad");

@@ -4,6 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+
 public final class AdDispatch {
     private AdDispatch() {
     }
@@ -14,7 +17,7 @@ public final class AdDispatch {
 
     /** Answers a load: the ad, or an invalid-request error when there is no ad unit id. */
     @SuppressWarnings("unchecked")
-    public static void load(final String adUnitId, final o4.b_2 callback, final Object ad) {
+    public static void load(final String adUnitId, final AdLoadCallback callback, final Object ad) {
         post(new Runnable() {
             @Override
             public void run() {
@@ -27,7 +30,7 @@ public final class AdDispatch {
         });
     }
 
-    public static e4.m_2 invalidAdUnit() {
-        return new e4.m_2(1, "Invalid request: no ad unit id.");
+    public static LoadAdError invalidAdUnit() {
+        return new LoadAdError(1, "Invalid request: no ad unit id.");
     }
 }

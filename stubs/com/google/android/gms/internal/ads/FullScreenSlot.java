@@ -1,9 +1,11 @@
 // Stand-in for the full-screen presentation of an interstitial, rewarded or app-open ad: it reports shown, then dismissed.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public final class FullScreenSlot {
     /** The FullScreenContentCallback, read when each event is reported, so it may be set after the show. */
-    public e4.l_2 v;
+    public FullScreenContentCallback v;
 
     /**
      * show(): nothing is reported inside this call. Shown, the reward (if any) and dismissed follow on

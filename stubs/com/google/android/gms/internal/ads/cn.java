@@ -1,10 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's wrapper of a NativeAd.OnNativeAdLoadedListener.
 package com.google.android.gms.internal.ads;
 
-public final class cn {
-    private final s4.b_2 listener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public cn(int version, s4.b_2 listener) {
+public final class cn {
+    private final NativeAd.OnNativeAdLoadedListener listener;
+
+    public cn(int version, NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 

@@ -5,7 +5,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public final class ds extends s4.c_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class ds extends NativeAd {
     /** The headline source. */
     public final Assets a;
     /** The icon. */
@@ -18,17 +20,17 @@ public final class ds extends s4.c_2 {
     }
 
     @Override
-    public String a() {
+    public String getBody() {
         return "Ad unit " + adUnitId;
     }
 
     @Override
-    public String b() {
+    public String getCallToAction() {
         return "Open";
     }
 
     @Override
-    public Drawable c() {
+    public Drawable getMediaContent() {
         return new ColorDrawable(0xFFB0BEC5);
     }
 

@@ -3,11 +3,14 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
-public final class qu extends u4.b_2 {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+public final class qu extends RewardedAd {
     public final FullScreenSlot c = new FullScreenSlot();
 
     @Override
-    public void b(Activity activity, final mobileads.OnUserEarnedRewardListener listener) {
+    public void show(Activity activity, final OnUserEarnedRewardListener listener) {
         c.present(new Runnable() {
             @Override
             public void run() {

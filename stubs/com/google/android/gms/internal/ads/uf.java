@@ -3,9 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class uf extends g4.b_2 {
+public final class uf extends AppOpenAd {
     public final Presenter a = new Presenter();
     public final FullScreenSlot b = new FullScreenSlot();
 

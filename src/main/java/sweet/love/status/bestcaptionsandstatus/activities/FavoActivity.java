@@ -9,6 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -66,11 +72,11 @@ public class FavoActivity extends NetworkCheckActivity {
             return;
         }
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
-        e4.k_2 adView;
+        BaseAdView adView;
         if ("ADMB".equals(adsType)) {
-            adView = new e4.i_2(this);
+            adView = new AdView(this);
         } else if ("AdManager".equals(adsType)) {
-            adView = new f4.c_2(this);
+            adView = new AdManagerAdView(this);
         } else {
             bannerContainer.setVisibility(View.GONE);
             return;
@@ -80,16 +86,16 @@ public class FavoActivity extends NetworkCheckActivity {
         if ("Adaptive".equals(isAdaptive)) {
             adView.setAdSize(AdsManager.getBannerAdSize(this));
         } else if ("Smart".equals(isAdaptive)) {
-            adView.setAdSize(e4.g_2.k);
+            adView.setAdSize(AdSize.SMART_BANNER);
         } else if ("Custom".equals(isAdaptive)) {
-            adView.setAdSize(new e4.g_2(380, 50));
+            adView.setAdSize(new AdSize(380, 50));
         } else {
-            adView.setAdSize(e4.g_2.i);
+            adView.setAdSize(AdSize.BANNER);
         }
-        if (adView instanceof f4.c_2) {
-            ((f4.c_2) adView).b(new f4.a_2().S());
+        if (adView instanceof AdManagerAdView) {
+            ((AdManagerAdView) adView).loadAd(new AdManagerAdRequest.Builder().build());
         } else {
-            adView.a(new e4.f_2(new MessageAdapter(16)));
+            adView.loadAd(new AdRequest(new MessageAdapter(16)));
         }
         bannerContainer.removeAllViews();
         bannerContainer.addView(adView);

@@ -20,6 +20,12 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -206,36 +212,36 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
             LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.banner_container);
             if ("ADMB".equals(BannerAdType)) {
                 linearLayout2.setVisibility(View.VISIBLE);
-                e4.k_2 adView = new e4.i_2(this);
+                BaseAdView adView = new AdView(this);
                 adView.setAdUnitId(bannerAd);
                 if ("Adaptive".equals(bannerAdSize)) {
                     adView.setAdSize(AdsManager.getBannerAdSize(this));
                 } else if ("Smart".equals(bannerAdSize)) {
-                    adView.setAdSize(e4.g_2.k);
+                    adView.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(bannerAdSize)) {
-                    adView.setAdSize(new e4.g_2(380, 50));
+                    adView.setAdSize(new AdSize(380, 50));
                 } else {
-                    adView.setAdSize(e4.g_2.i);
+                    adView.setAdSize(AdSize.BANNER);
                 }
-                adView.a(new e4.f_2(new MessageAdapter(16)));
+                adView.loadAd(new AdRequest(new MessageAdapter(16)));
                 // The container is cleared first, so loading again replaces the banner instead of
                 // stacking a second one.
                 linearLayout2.removeAllViews();
                 linearLayout2.addView(adView);
             } else if ("AdManager".equals(BannerAdType)) {
                 linearLayout2.setVisibility(View.VISIBLE);
-                f4.c_2 adView2 = new f4.c_2(this);
+                AdManagerAdView adView2 = new AdManagerAdView(this);
                 adView2.setAdUnitId(bannerAd);
                 if ("Adaptive".equals(bannerAdSize)) {
                     adView2.setAdSize(AdsManager.getBannerAdSize(this));
                 } else if ("Smart".equals(bannerAdSize)) {
-                    adView2.setAdSize(e4.g_2.k);
+                    adView2.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(bannerAdSize)) {
-                    adView2.setAdSize(new e4.g_2(380, 50));
+                    adView2.setAdSize(new AdSize(380, 50));
                 } else {
-                    adView2.setAdSize(e4.g_2.i);
+                    adView2.setAdSize(AdSize.BANNER);
                 }
-                adView2.b(new f4.a_2().S());
+                adView2.loadAd(new AdManagerAdRequest.Builder().build());
                 linearLayout2.removeAllViews();
                 linearLayout2.addView(adView2);
             } else {
@@ -286,13 +292,13 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
         } else if ("ON".equals(MyApplication.InterONOFF)) {
             if ("ADMB".equals(MyApplication.InterAdType)) {
                 if (AdsManager.interstitialAd != null) {
-                    AdsManager.interstitialAd.c(this);
+                    AdsManager.interstitialAd.show(this);
                     Log.e(TAG, "ADMB Ads is Show - 1");
                     // The count resets to 1 rather than 0, so an ad shows on every
                     // InterCategoryNo-th call. If ads are off or no interstitial is loaded, the
                     // count stays at the threshold and the next call tries again.
                     preferenceManager.setInt(PrefManager.COUNT_INTERS_CATE, 1);
-                    AdsManager.interstitialAd.b(new ImagesListAdCallback(this));
+                    AdsManager.interstitialAd.setFullScreenContentCallback(new ImagesListAdCallback(this));
                 } else {
                     Log.e(TAG, "Am_ads_interstitial_Not_Show");
                 }

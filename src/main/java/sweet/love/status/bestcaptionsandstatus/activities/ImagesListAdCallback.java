@@ -1,9 +1,11 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 public final class ImagesListAdCallback
-extends e4.l_2 {
+extends FullScreenContentCallback {
     final ImagesListActivity imagesListActivity;
 
     @Override

@@ -33,6 +33,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DatabaseReference;
@@ -110,17 +117,17 @@ public class MainActivity extends NetworkCheckActivity {
         if (testDeviceIds != null) {
             testDeviceIds2.addAll(testDeviceIds);
         }
-        e4.q_2 requestConfiguration = new e4.q_2(-1, -1, null, testDeviceIds2);
+        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, testDeviceIds2);
         // Apply the request configuration to the shared ads SDK instance
         l4.d2_2 mobileAds = l4.d2_2.d();
         // Swaps the configuration under the instance's lock. It is pushed to settingManager only
-        // when one exists and the previous configuration had a or b set to something other than
+        // when one exists and the previous configuration had either tag set to something other than
         // -1. The new one carries -1 for both, so it is always stored but not always pushed.
         synchronized (mobileAds.d) {
-            e4.q_2 previousConfiguration = (e4.q_2) mobileAds.h;
+            RequestConfiguration previousConfiguration = (RequestConfiguration) mobileAds.h;
             mobileAds.h = requestConfiguration;
             l4.a1_2 settingManager = (l4.a1_2) mobileAds.f;
-            if (settingManager != null && (previousConfiguration.a != -1 || previousConfiguration.b != -1)) {
+            if (settingManager != null && (previousConfiguration.getTagForChildDirectedTreatment() != -1 || previousConfiguration.getTagForUnderAgeOfConsent() != -1)) {
                 try {
                     settingManager.O3(new l4.p2_2(requestConfiguration));
                 } catch (RemoteException e) {
@@ -376,36 +383,36 @@ public class MainActivity extends NetworkCheckActivity {
         LinearLayout adContainer = findViewById(R.id.banner_container);
 
         if ("ON".equals(InterONOFF)) {
-            e4.k_2 adView;
+            BaseAdView adView;
             if ("ADMB".equals(AdType)) {
                 adContainer.setVisibility(View.VISIBLE);
-                adView = new e4.i_2(MainActivity.this);
+                adView = new AdView(MainActivity.this);
                 adView.setAdUnitId(id);
-                e4.g_2 adSize;
+                AdSize adSize;
                 if ("Adaptive".equals(Adaptive)) {
                     adSize = AdsManager.getBannerAdSize(MainActivity.this);
                 } else {
-                    adSize = e4.g_2.i;
+                    adSize = AdSize.BANNER;
                 }
                 adView.setAdSize(adSize);
-                e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
-                adView.a(adRequest);
+                AdRequest adRequest = new AdRequest(new MessageAdapter(16));
+                adView.loadAd(adRequest);
                 // Clearing first keeps a single ad view in the container when banners are loaded
                 // again, for example after onRestart.
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
             } else if ("AdManager".equals(AdType)) {
                 adContainer.setVisibility(View.VISIBLE);
-                adView = new f4.c_2(MainActivity.this);
+                adView = new AdManagerAdView(MainActivity.this);
                 adView.setAdUnitId(id);
-                e4.g_2 adSize;
+                AdSize adSize;
                 if ("Adaptive".equals(Adaptive)) {
                     adSize = AdsManager.getBannerAdSize(MainActivity.this);
                 } else {
-                    adSize = e4.g_2.i;
+                    adSize = AdSize.BANNER;
                 }
                 adView.setAdSize(adSize);
-                ((f4.c_2) adView).b(new f4.a_2().S());
+                ((AdManagerAdView) adView).loadAd(new AdManagerAdRequest.Builder().build());
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
             } else {
@@ -424,23 +431,23 @@ public class MainActivity extends NetworkCheckActivity {
      */
     private void LoadDialogBannerAd(String InterONOFF, String AdType, String id) {
         LinearLayout adContainer = exit_dialog.findViewById(R.id.banner_container_exit);
-        e4.k_2 adView;
+        BaseAdView adView;
         if ("ON".equals(InterONOFF)) {
             if ("ADMB".equals(AdType)) {
                 adContainer.setVisibility(View.VISIBLE);
-                adView = new e4.i_2(MainActivity.this);
+                adView = new AdView(MainActivity.this);
                 adView.setAdUnitId(id);
-                adView.setAdSize(e4.g_2.j);
-                e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
-                adView.a(adRequest);
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                AdRequest adRequest = new AdRequest(new MessageAdapter(16));
+                adView.loadAd(adRequest);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
             } else if ("AdManager".equals(AdType)) {
                 adContainer.setVisibility(View.VISIBLE);
-                adView = new f4.c_2(MainActivity.this);
+                adView = new AdManagerAdView(MainActivity.this);
                 adView.setAdUnitId(id);
-                adView.setAdSize(e4.g_2.j);
-                ((f4.c_2) adView).b(new f4.a_2().S());
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                ((AdManagerAdView) adView).loadAd(new AdManagerAdRequest.Builder().build());
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
             } else {
@@ -484,13 +491,13 @@ public class MainActivity extends NetworkCheckActivity {
                 if ("ADMB".equals(MyApplication.InterAdType)) {
                     if (AdsManager.interstitialAd != null) {
 
-                        AdsManager.interstitialAd.c(this);
+                        AdsManager.interstitialAd.show(this);
 
                         // When the ad is shown, navigation is not done here: Cate is handed to the
                         // callback instead, so the counter resets only on the path where the ad
                         // was shown.
                         preferenceManager.setInt(PrefManager.COUNT_INTERS_CATE, 1);
-                        AdsManager.interstitialAd.b(new MainInterstitialCallback(this, Cate));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new MainInterstitialCallback(this, Cate));
                     } else {
                         CateClick(Cate);
                         Log.e(TAG, "ShowAdIntersCate Am_ads_interstitial_Not_Show");
@@ -498,10 +505,10 @@ public class MainActivity extends NetworkCheckActivity {
                 } else if ("AdManager".equals(MyApplication.InterAdType)) {
                     if (AdsManager.mAdManagerInterstitialAd != null) {
 
-                        AdsManager.mAdManagerInterstitialAd.c(this);
+                        AdsManager.mAdManagerInterstitialAd.show(this);
 
                         preferenceManager.setInt(PrefManager.COUNT_INTERS_CATE, 1);
-                        AdsManager.mAdManagerInterstitialAd.b(new MainAdManagerCallback(this, Cate));
+                        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new MainAdManagerCallback(this, Cate));
                     } else {
                         CateClick(Cate);
                         Log.e(TAG, "ShowAdIntersCate AdManager interstitial_Not_Show");

@@ -24,6 +24,14 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -69,7 +77,7 @@ public class ProfileActivity extends NetworkCheckActivity {
     public static Bitmap getImageBitmap;
 
 
-    u4.b_2 mRewardedAd;
+    RewardedAd mRewardedAd;
 
     Dialog dialog;
 
@@ -244,25 +252,25 @@ public class ProfileActivity extends NetworkCheckActivity {
 
             if ("ADMB".equals(isAdType)) {
                 addViewLinear.setVisibility(View.VISIBLE);
-                e4.k_2 adView = new e4.i_2(ProfileActivity.this);
+                BaseAdView adView = new AdView(ProfileActivity.this);
                 adView.setAdUnitId(mainBAdID);
 
                 // This is the default when bannerSizeType matches none of "Adaptive", "Smart" or
                 // "Custom".
-                e4.g_2 adSize = e4.g_2.i;
+                AdSize adSize = AdSize.BANNER;
                 if ("Adaptive".equals(bannerSizeType)) {
                     adSize = AdsManager.getBannerAdSize(ProfileActivity.this);
                 } else if ("Smart".equals(bannerSizeType)) {
-                    adSize = e4.g_2.k;
+                    adSize = AdSize.SMART_BANNER;
                 } else if ("Custom".equals(bannerSizeType)) {
                     // The custom size is 380 by 50.
-                    adSize = new e4.g_2(380, 50);
+                    adSize = new AdSize(380, 50);
                 }
                 adView.setAdSize(adSize);
 
 
                 // Load the ad request
-                adView.a(new e4.f_2(new MessageAdapter(16)));
+                adView.loadAd(new AdRequest(new MessageAdapter(16)));
 
                 // Remove existing AdViews if any
                 addViewLinear.removeAllViews();
@@ -271,20 +279,20 @@ public class ProfileActivity extends NetworkCheckActivity {
                 addViewLinear.addView(adView);
             } else if ("AdManager".equals(isAdType)) {
                 addViewLinear.setVisibility(View.VISIBLE);
-                f4.c_2 adView = new f4.c_2(ProfileActivity.this);
+                AdManagerAdView adView = new AdManagerAdView(ProfileActivity.this);
                 adView.setAdUnitId(mainBAdID);
 
-                e4.g_2 adSize = e4.g_2.i;
+                AdSize adSize = AdSize.BANNER;
                 if ("Adaptive".equals(bannerSizeType)) {
                     adSize = AdsManager.getBannerAdSize(ProfileActivity.this);
                 } else if ("Smart".equals(bannerSizeType)) {
-                    adSize = e4.g_2.k;
+                    adSize = AdSize.SMART_BANNER;
                 } else if ("Custom".equals(bannerSizeType)) {
-                    adSize = new e4.g_2(380, 50);
+                    adSize = new AdSize(380, 50);
                 }
                 adView.setAdSize(adSize);
 
-                adView.b(new f4.a_2().S());
+                adView.loadAd(new AdManagerAdRequest.Builder().build());
 
                 // Remove existing AdViews if any
                 addViewLinear.removeAllViews();
@@ -367,9 +375,9 @@ public class ProfileActivity extends NetworkCheckActivity {
      * place.
      */
     private void DisplayRewarded() {
-        final u4.b_2 ad = AdsManager.mRewardedAd;
+        final RewardedAd ad = AdsManager.mRewardedAd;
         if (ad != null) {
-            ad.b(this, new ProfileRewardListener(this));
+            ad.show(this, new ProfileRewardListener(this));
         } else {
             AdsManager.LoadRewardedVideo(this);
             ShowAdIntersShow();
@@ -381,20 +389,20 @@ public class ProfileActivity extends NetworkCheckActivity {
     private void ShowAdIntersShow() {
         if ("ON".equals(MyApplication.InterONOFF)) {
             if ("ADMB".equals(MyApplication.InterAdType)) {
-                final o4.a_2 ad = AdsManager.interstitialAd;
+                final InterstitialAd ad = AdsManager.interstitialAd;
                 if (ad != null) {
-                    ad.c(ProfileActivity.this);
-                    AdsManager.interstitialAd.b(new ProfileAdCallback(this));
+                    ad.show(ProfileActivity.this);
+                    AdsManager.interstitialAd.setFullScreenContentCallback(new ProfileAdCallback(this));
                 } else {
                     // Nothing is shown this time. The load only prepares an ad for a later call.
                     AdsManager.LoadAdMBInters(this);
                     Log.e(TAG, "Am_ads_interstitial_Not_Show");
                 }
             } else if ("AdManager".equals(MyApplication.InterAdType)) {
-                final o4.a_2 ad = AdsManager.mAdManagerInterstitialAd;
+                final InterstitialAd ad = AdsManager.mAdManagerInterstitialAd;
                 if (ad != null) {
-                    ad.c(ProfileActivity.this);
-                    AdsManager.mAdManagerInterstitialAd.b(new ProfileManagerAdCallback(this));
+                    ad.show(ProfileActivity.this);
+                    AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new ProfileManagerAdCallback(this));
                 } else {
                     AdsManager.LoadAdManagerInters(this);
                     Log.e(TAG, "Am_ads_interstitial_Not_Show");

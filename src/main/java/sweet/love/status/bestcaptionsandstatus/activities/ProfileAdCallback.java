@@ -1,12 +1,14 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Loads the next interstitial via LoadAdMBInters once this one closes, keeping one ready.
  */
 public final class ProfileAdCallback
-extends e4.l_2 {
+extends FullScreenContentCallback {
     final ProfileActivity profileActivity;
 
     @Override

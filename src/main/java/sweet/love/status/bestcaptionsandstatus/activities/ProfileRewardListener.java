@@ -3,6 +3,8 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.eu;
 import com.google.android.gms.internal.ads.u10;
 
@@ -12,11 +14,11 @@ import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
  * Logs the earned reward, then preloads the next rewarded ad.
  */
 public final class ProfileRewardListener
-implements mobileads.OnUserEarnedRewardListener {
+implements OnUserEarnedRewardListener {
     final ProfileActivity profileActivity;
 
     @Override
-    public void onUserEarnedReward(rewarded.RewardItem rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         Log.d(ProfileActivity.getTag(this.profileActivity), "The user earned the reward.");
         u10 rewardItemImpl = (u10) rewardItem;
         eu amountDelegate = (eu) rewardItemImpl.w;

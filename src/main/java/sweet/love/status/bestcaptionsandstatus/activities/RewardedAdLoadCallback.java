@@ -3,9 +3,12 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.qu;
 
-public final class RewardedAdLoadCallback extends o4.b_2<u4.b_2> {
+public final class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
     final StatusEditActivity activity;
 
     public RewardedAdLoadCallback(StatusEditActivity activity) {
@@ -13,15 +16,15 @@ public final class RewardedAdLoadCallback extends o4.b_2<u4.b_2> {
     }
 
     @Override
-    public void onAdFailedToLoad(e4.m_2 loadAdError) {
-        Log.d(StatusEditActivity.TAG, "LoadRewardedVideo - " + loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d(StatusEditActivity.TAG, "LoadRewardedVideo - " + loadAdError.getMessage());
         // Cleared so a failed load never leaves an earlier ad in place.
         activity.mRewardedAd = null;
         Toast.makeText(activity, "Video Not Loaded, Try Again", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void onAdLoaded(u4.b_2 rewardedAd) {
+    public void onAdLoaded(RewardedAd rewardedAd) {
         // Stored before the callback is wired, because the next line reads the ad back from this
         // field.
         activity.mRewardedAd = rewardedAd;

@@ -20,6 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DatabaseReference;
@@ -73,21 +78,21 @@ public class ShayariListActivity extends NetworkCheckActivity {
             LinearLayout linearLayout = findViewById(R.id.banner_container);
             if ("ADMB".equals(AdType)) {
                 linearLayout.setVisibility(View.VISIBLE);
-                e4.i_2 adView = new e4.i_2(this);
+                AdView adView = new AdView(this);
                 adView.setAdUnitId(Adm);
 
                 if ("Adaptive".equals(isAdaptive)) {
-                    e4.g_2 adSize = AdsManager.getBannerAdSize(this);
+                    AdSize adSize = AdsManager.getBannerAdSize(this);
                     adView.setAdSize(adSize);
                 } else if ("Smart".equals(isAdaptive)) {
-                    adView.setAdSize(e4.g_2.k);
+                    adView.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(isAdaptive)) {
-                    adView.setAdSize(new e4.g_2(380, 50));
+                    adView.setAdSize(new AdSize(380, 50));
                 } else {
-                    adView.setAdSize(e4.g_2.i);
+                    adView.setAdSize(AdSize.BANNER);
                 }
                 MessageAdapter adRequestBuilder = new MessageAdapter(16);
-                adView.a(new e4.f_2(adRequestBuilder));
+                adView.loadAd(new AdRequest(adRequestBuilder));
 
                 // Clearing first keeps repeated calls from stacking a second ad view in the
                 // container.
@@ -95,19 +100,19 @@ public class ShayariListActivity extends NetworkCheckActivity {
                 linearLayout.addView(adView);
             } else if ("AdManager".equals(AdType)) {
                 linearLayout.setVisibility(View.VISIBLE);
-                f4.c_2 adView = new f4.c_2(this);
+                AdManagerAdView adView = new AdManagerAdView(this);
                 adView.setAdUnitId(Adm);
                 if ("Adaptive".equals(isAdaptive)) {
-                    e4.g_2 adSize = AdsManager.getBannerAdSize(this);
+                    AdSize adSize = AdsManager.getBannerAdSize(this);
                     adView.setAdSize(adSize);
                 } else if ("Smart".equals(isAdaptive)) {
-                    adView.setAdSize(e4.g_2.k);
+                    adView.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(isAdaptive)) {
-                    adView.setAdSize(new e4.g_2(380, 50));
+                    adView.setAdSize(new AdSize(380, 50));
                 } else {
-                    adView.setAdSize(e4.g_2.i);
+                    adView.setAdSize(AdSize.BANNER);
                 }
-                adView.b(new f4.a_2().S());
+                adView.loadAd(new AdManagerAdRequest.Builder().build());
                 linearLayout.removeAllViews();
                 linearLayout.addView(adView);
             } else {

@@ -43,6 +43,14 @@ import androidx.core.content.res.ResourcesCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DatabaseReference;
@@ -106,8 +114,8 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
     String getEncodedProfileImage = "", getProfileName = "";
     Bitmap getProfileBitmap;
 
-    u4.b_2 mRewardedAd;
-    e4.l_2 fullScreenContentCallback = new StatusEditRewardedAdCallback(this);
+    RewardedAd mRewardedAd;
+    FullScreenContentCallback fullScreenContentCallback = new StatusEditRewardedAdCallback(this);
 
     FirebaseAnalytics firebaseAnalytics;
 
@@ -261,28 +269,28 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
         // bannerLayout is hidden instead.
         if ("ON".equals(BannerONOFF)) {
             adContainerView = (LinearLayout) findViewById(R.id.banner_container);
-            e4.k_2 adView = null;
+            BaseAdView adView = null;
 
             if ("ADMB".equals(BannerAdType)) {
                 adContainerView.setVisibility(View.VISIBLE);
 
-                adView = new e4.i_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(BannerAMId);
 
                 // The default size is used unless the display size is "Adaptive", "Smart" or
                 // "Custom"; "Custom" is a fixed 380x50.
-                e4.g_2 adSize = e4.g_2.i;
+                AdSize adSize = AdSize.BANNER;
                 if ("Adaptive".equals(BannerDisplaySize)) {
                     adSize = AdsManager.getBannerAdSize(this);
                 } else if ("Smart".equals(BannerDisplaySize)) {
-                    adSize = e4.g_2.k;
+                    adSize = AdSize.SMART_BANNER;
                 } else if ("Custom".equals(BannerDisplaySize)) {
-                    adSize = new e4.g_2(380, 50);
+                    adSize = new AdSize(380, 50);
                 }
 
                 adView.setAdSize(adSize);
                 MessageAdapter requestBuilder = new MessageAdapter(16);
-                adView.a(new e4.f_2(requestBuilder));
+                adView.loadAd(new AdRequest(requestBuilder));
                 // Clearing the container first keeps repeated calls from stacking several ad
                 // views.
                 adContainerView.removeAllViews();
@@ -292,19 +300,19 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
             } else if ("AdManager".equals(BannerAdType)) {
                 adContainerView.setVisibility(View.VISIBLE);
 
-                adView = new f4.c_2(this);
+                adView = new AdManagerAdView(this);
                 adView.setAdUnitId(BannerAMId);
 
-                e4.g_2 adSize = e4.g_2.i;
+                AdSize adSize = AdSize.BANNER;
                 if ("Adaptive".equals(BannerDisplaySize)) {
                     adSize = AdsManager.getBannerAdSize(this);
                 } else if ("Smart".equals(BannerDisplaySize)) {
-                    adSize = e4.g_2.k;
+                    adSize = AdSize.SMART_BANNER;
                 } else if ("Custom".equals(BannerDisplaySize)) {
-                    adSize = new e4.g_2(380, 50);
+                    adSize = new AdSize(380, 50);
                 }
                 adView.setAdSize(adSize);
-                ((f4.c_2) adView).b(new f4.a_2().S());
+                ((AdManagerAdView) adView).loadAd(new AdManagerAdRequest.Builder().build());
 
                 adContainerView.removeAllViews();
                 adContainerView.addView(adView);
@@ -323,18 +331,18 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
     private void LoadDialogBannerAd(String BannerONOFF, String BannerAdType, String BannerAMId) {
         FrameLayout adContainerView = back_dialog.findViewById(R.id.bannerContainerExit);
 
-        e4.k_2 adView;
+        BaseAdView adView;
         if ("ON".equals(BannerONOFF)) {
             if ("ADMB".equals(BannerAdType)) {
                 adContainerView.setVisibility(View.VISIBLE);
 
-                adView = new e4.i_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(BannerAMId);
 
-                e4.g_2 adSize = e4.g_2.j;
+                AdSize adSize = AdSize.MEDIUM_RECTANGLE;
                 adView.setAdSize(adSize);
                 MessageAdapter requestBuilder = new MessageAdapter(16);
-                adView.a(new e4.f_2(requestBuilder));
+                adView.loadAd(new AdRequest(requestBuilder));
 
 
                 adContainerView.removeAllViews();
@@ -343,12 +351,12 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
             } else if ("AdManager".equals(BannerAdType)) {
                 adContainerView.setVisibility(View.VISIBLE);
 
-                adView = new f4.c_2(this);
+                adView = new AdManagerAdView(this);
                 adView.setAdUnitId(BannerAMId);
 
-                e4.g_2 adSize = e4.g_2.j;
+                AdSize adSize = AdSize.MEDIUM_RECTANGLE;
                 adView.setAdSize(adSize);
-                ((f4.c_2) adView).b(new f4.a_2().S());
+                ((AdManagerAdView) adView).loadAd(new AdManagerAdRequest.Builder().build());
 
                 adContainerView.removeAllViews();
                 adContainerView.addView(adView);
@@ -364,8 +372,8 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
 
     private void LoadRewardedVideo() {
         MessageAdapter requestBuilder = new MessageAdapter(16);
-        e4.f_2 adRequest = new e4.f_2(requestBuilder);
-        u4.b_2.a(this, MyApplication.Reward_AM, adRequest, new RewardedAdLoadCallback(this));
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        RewardedAd.load(this, MyApplication.Reward_AM, adRequest, new RewardedAdLoadCallback(this));
     }
 
     @Override
@@ -660,8 +668,8 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
         if ("ON".equals(MyApplication.InterONOFF)) {
             if ("ADMB".equals(MyApplication.InterAdType)) {
                 if (AdsManager.interstitialAd != null) {
-                    AdsManager.interstitialAd.c(this);
-                    AdsManager.interstitialAd.b(new StatusEditAdCallback(this));
+                    AdsManager.interstitialAd.show(this);
+                    AdsManager.interstitialAd.setFullScreenContentCallback(new StatusEditAdCallback(this));
                 } else {
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
                 }
@@ -739,7 +747,7 @@ public class StatusEditActivity extends NetworkCheckActivity implements Typeface
         // mRewardedAd stays null until something assigns it; until then a request only logs.
         if (mRewardedAd != null) {
             Activity activityContext = StatusEditActivity.this;
-            mRewardedAd.b(activityContext, new StatusEditRewardEarnedListener(this));
+            mRewardedAd.show(activityContext, new StatusEditRewardEarnedListener(this));
         } else {
             Log.d(TAG, "The Rewarded ad wasn't ready yet.");
         }

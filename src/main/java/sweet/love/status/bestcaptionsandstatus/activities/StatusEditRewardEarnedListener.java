@@ -5,11 +5,11 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.eu;
 import com.google.android.gms.internal.ads.u10;
 
-import mobileads.OnUserEarnedRewardListener;
-import rewarded.RewardItem;
 import sweet.love.status.bestcaptionsandstatus.utils.ImageUtils;
 
 public final class StatusEditRewardEarnedListener implements OnUserEarnedRewardListener {

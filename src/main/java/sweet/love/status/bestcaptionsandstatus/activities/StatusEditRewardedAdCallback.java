@@ -2,15 +2,15 @@ package sweet.love.status.bestcaptionsandstatus.activities;
 
 import android.util.Log;
 
-import e4.a_2;
-import e4.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class StatusEditRewardedAdCallback extends l_2 {
+public final class StatusEditRewardedAdCallback extends FullScreenContentCallback {
     final StatusEditActivity activity;
 
     @Override
-    public void onAdFailedToShowFullScreenContent(a_2 adError) {
-        Log.d(StatusEditActivity.TAG, "LoadRewardedVideo callback - " + adError.b);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d(StatusEditActivity.TAG, "LoadRewardedVideo callback - " + adError.getMessage());
         // Dropping the reference means a failed ad is never shown again through mRewardedAd.
         activity.mRewardedAd = null;
     }

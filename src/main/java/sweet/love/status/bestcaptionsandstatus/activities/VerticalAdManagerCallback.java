@@ -1,8 +1,10 @@
 package sweet.love.status.bestcaptionsandstatus.activities;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
-public final class VerticalAdManagerCallback extends e4.l_2 {
+public final class VerticalAdManagerCallback extends FullScreenContentCallback {
     final VerticalSliderVideoPlayActivity activity;
 
     public VerticalAdManagerCallback(VerticalSliderVideoPlayActivity activity) {

@@ -14,7 +14,7 @@ public final class VerticalInterstitialRunnable implements Runnable {
         // Hides the loading dialog before the ad. The dismiss callback gets this runnable and
         // reaches the activity through it.
         activity.loadingDialog.HideDialog();
-        AdsManager.interstitialAd.c(activity);
-        AdsManager.interstitialAd.b(new InterstitialDismissCallback(this));
+        AdsManager.interstitialAd.show(activity);
+        AdsManager.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
     }
 }

@@ -12,6 +12,12 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -154,27 +160,27 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
         // banner_container.
         if ("ON".equals(isOnOff)) {
             LinearLayout bannerContainer = findViewById(R.id.banner_container);
-            e4.k_2 adView;
+            BaseAdView adView;
             if ("ADMB".equals(adsType)) {
                 bannerContainer.setVisibility(View.VISIBLE);
-                adView = new e4.i_2(VerticalSliderVideoPlayActivity.this);
+                adView = new AdView(VerticalSliderVideoPlayActivity.this);
 
                 adView.setAdUnitId(bannerId);
                 // The size choice is "Adaptive", "Smart" or "Custom". Any other value, including
                 // null, gets the fallback size.
                 if ("Adaptive".equals(isAdaptive)) {
-                    e4.g_2 adSize = AdsManager.getBannerAdSize(VerticalSliderVideoPlayActivity.this);
+                    AdSize adSize = AdsManager.getBannerAdSize(VerticalSliderVideoPlayActivity.this);
                     adView.setAdSize(adSize);
                 } else if ("Smart".equals(isAdaptive)) {
-                    adView.setAdSize(e4.g_2.k);
+                    adView.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(isAdaptive)) {
-                    adView.setAdSize(new e4.g_2(380, 50));
+                    adView.setAdSize(new AdSize(380, 50));
                 } else {
-                    adView.setAdSize(e4.g_2.i);
+                    adView.setAdSize(AdSize.BANNER);
                 }
 
-                e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
-                adView.a(adRequest);
+                AdRequest adRequest = new AdRequest(new MessageAdapter(16));
+                adView.loadAd(adRequest);
                 // The container is emptied first, so a repeated call replaces the banner instead
                 // of stacking a second one.
                 bannerContainer.removeAllViews();
@@ -182,22 +188,22 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
 
             } else if ("AdManager".equals(adsType)) {
                 bannerContainer.setVisibility(View.VISIBLE);
-                f4.c_2 adManagerAdView = new f4.c_2(this);
+                AdManagerAdView adManagerAdView = new AdManagerAdView(this);
                 adView = adManagerAdView;
 
                 adView.setAdUnitId(bannerId);
                 if ("Adaptive".equals(isAdaptive)) {
-                    e4.g_2 adSize = AdsManager.getBannerAdSize(VerticalSliderVideoPlayActivity.this);
+                    AdSize adSize = AdsManager.getBannerAdSize(VerticalSliderVideoPlayActivity.this);
                     adView.setAdSize(adSize);
                 } else if ("Smart".equals(isAdaptive)) {
-                    adView.setAdSize(e4.g_2.k);
+                    adView.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(isAdaptive)) {
-                    adView.setAdSize(new e4.g_2(380, 50));
+                    adView.setAdSize(new AdSize(380, 50));
                 } else {
-                    adView.setAdSize(e4.g_2.i);
+                    adView.setAdSize(AdSize.BANNER);
                 }
 
-                adManagerAdView.b(new f4.a_2().S());
+                adManagerAdView.loadAd(new AdManagerAdRequest.Builder().build());
                 bannerContainer.removeAllViews();
                 bannerContainer.addView(adView);
             } else {
@@ -308,14 +314,14 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
             if ("ON".equals(MyApplication.InterONOFF)) {
                 if ("ADMB".equals(MyApplication.InterAdType)) {
                     if (AdsManager.interstitialAd != null) {
-                        AdsManager.interstitialAd.c(VerticalSliderVideoPlayActivity.this);
+                        AdsManager.interstitialAd.show(VerticalSliderVideoPlayActivity.this);
                         // The count resets only when an ad is actually shown. With no ad held, the
                         // count stays at the limit and each later press tries again.
                         preferenceManager.setInt(PrefManager.COUNT_INTERS_FULL, 1);
 
                         // This branch does not navigate back itself; the activity stays open while
                         // the ad shows.
-                        AdsManager.interstitialAd.b(new VerticalInterstitialCallback(this));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new VerticalInterstitialCallback(this));
                     } else {
                         VerticalSliderVideoPlayActivity.super.onBackPressed();
                         Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
@@ -323,10 +329,10 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
                     }
                 } else if ("AdManager".equals(MyApplication.InterAdType)) {
                     if (AdsManager.mAdManagerInterstitialAd != null) {
-                        AdsManager.mAdManagerInterstitialAd.c(VerticalSliderVideoPlayActivity.this);
+                        AdsManager.mAdManagerInterstitialAd.show(VerticalSliderVideoPlayActivity.this);
                         preferenceManager.setInt(PrefManager.COUNT_INTERS_FULL, 1);
 
-                        AdsManager.mAdManagerInterstitialAd.b(new VerticalAdManagerCallback(this));
+                        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new VerticalAdManagerCallback(this));
                     } else {
                         VerticalSliderVideoPlayActivity.super.onBackPressed();
                         Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");

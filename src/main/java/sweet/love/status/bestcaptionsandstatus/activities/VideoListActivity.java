@@ -9,6 +9,12 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -109,25 +115,25 @@ public class VideoListActivity extends NetworkCheckActivity {
         // banner_container.
         if ("ON".equals(isOnOff)) {
             LinearLayout bannerContainer = findViewById(R.id.banner_container);
-            e4.k_2 adView;
+            BaseAdView adView;
             if ("ADMB".equals(adsType)) {
                 bannerContainer.setVisibility(View.VISIBLE);
-                adView = new e4.i_2(VideoListActivity.this);
+                adView = new AdView(VideoListActivity.this);
 
                 adView.setAdUnitId(bannerId);
                 if ("Adaptive".equals(isAdaptive)) {
-                    e4.g_2 adSize = AdsManager.getBannerAdSize(VideoListActivity.this);
+                    AdSize adSize = AdsManager.getBannerAdSize(VideoListActivity.this);
                     adView.setAdSize(adSize);
                 } else if ("Smart".equals(isAdaptive)) {
-                    adView.setAdSize(e4.g_2.k);
+                    adView.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(isAdaptive)) {
-                    adView.setAdSize(new e4.g_2(380, 50));
+                    adView.setAdSize(new AdSize(380, 50));
                 } else {
-                    adView.setAdSize(e4.g_2.i);
+                    adView.setAdSize(AdSize.BANNER);
                 }
 
-                e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
-                adView.a(adRequest);
+                AdRequest adRequest = new AdRequest(new MessageAdapter(16));
+                adView.loadAd(adRequest);
                 // The container is cleared before adding, so repeated calls keep a single banner
                 // view.
                 bannerContainer.removeAllViews();
@@ -135,22 +141,22 @@ public class VideoListActivity extends NetworkCheckActivity {
 
             } else if ("AdManager".equals(adsType)) {
                 bannerContainer.setVisibility(View.VISIBLE);
-                f4.c_2 adManagerAdView = new f4.c_2(this);
+                AdManagerAdView adManagerAdView = new AdManagerAdView(this);
                 adView = adManagerAdView;
 
                 adView.setAdUnitId(bannerId);
                 if ("Adaptive".equals(isAdaptive)) {
-                    e4.g_2 adSize = AdsManager.getBannerAdSize(VideoListActivity.this);
+                    AdSize adSize = AdsManager.getBannerAdSize(VideoListActivity.this);
                     adView.setAdSize(adSize);
                 } else if ("Smart".equals(isAdaptive)) {
-                    adView.setAdSize(e4.g_2.k);
+                    adView.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(isAdaptive)) {
-                    adView.setAdSize(new e4.g_2(380, 50));
+                    adView.setAdSize(new AdSize(380, 50));
                 } else {
-                    adView.setAdSize(e4.g_2.i);
+                    adView.setAdSize(AdSize.BANNER);
                 }
 
-                adManagerAdView.b(new f4.a_2().S());
+                adManagerAdView.loadAd(new AdManagerAdRequest.Builder().build());
                 bannerContainer.removeAllViews();
                 bannerContainer.addView(adView);
             } else {

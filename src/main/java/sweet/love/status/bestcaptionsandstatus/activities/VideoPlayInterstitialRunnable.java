@@ -14,7 +14,7 @@ public final class VideoPlayInterstitialRunnable implements Runnable {
         // The loading dialog is hidden first, before the static AdsManager interstitial shared
         // across screens is used.
         activity.loadingDialog.HideDialog();
-        AdsManager.mAdManagerInterstitialAd.c(activity);
-        AdsManager.mAdManagerInterstitialAd.b(new ManagerInterstitialCallback(this));
+        AdsManager.mAdManagerInterstitialAd.show(activity);
+        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new ManagerInterstitialCallback(this));
     }
 }

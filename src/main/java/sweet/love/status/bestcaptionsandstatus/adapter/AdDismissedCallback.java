@@ -1,12 +1,14 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * After the interstitial closes, the next AdManager interstitial is loaded so one is ready for the
  * following trigger.
  */
-public final class AdDismissedCallback extends e4.l_2 {
+public final class AdDismissedCallback extends FullScreenContentCallback {
     final ShowInterstitialRunnable showInterstitialRunnable;
 
     public AdDismissedCallback(ShowInterstitialRunnable showInterstitialRunnable) {

@@ -1,10 +1,10 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
-import e4.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
-public final class AdManagerInterstitialDismissCallback extends l_2 {
+public final class AdManagerInterstitialDismissCallback extends FullScreenContentCallback {
     final AdManagerInterstitialRunnable runnable;
 
     public AdManagerInterstitialDismissCallback(AdManagerInterstitialRunnable runnable) {

@@ -17,9 +17,9 @@ public final class AfterShareRunnable
     public void run()
     {
         holder.adapter.loadingDialog.HideDialog();
-        AdsManager.interstitialAd.c(ImagesAdapter.getActivity(holder.adapter));
+        AdsManager.interstitialAd.show(ImagesAdapter.getActivity(holder.adapter));
         holder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
-        AdsManager.interstitialAd.b(new InterstitialDismissCallback( this));
+        AdsManager.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback( this));
     }
 
     final  ImageStatusViewHolder holder;

@@ -1,12 +1,14 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Reloads the manager interstitial through the adapter's activity, then replays the tapped button
  * action.
  */
-public final class EditManagerDismissCallback extends e4.l_2 {
+public final class EditManagerDismissCallback extends FullScreenContentCallback {
 
     final StatusViewHolder holder;
     final String btnClickText;

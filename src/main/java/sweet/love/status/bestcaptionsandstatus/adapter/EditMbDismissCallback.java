@@ -2,13 +2,15 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.view.View;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Loads the next interstitial first, then runs the button action the user tapped before the ad was
  * shown.
  */
-public final class EditMbDismissCallback extends e4.l_2 {
+public final class EditMbDismissCallback extends FullScreenContentCallback {
 
     final StatusViewHolder holder;
     final View view;

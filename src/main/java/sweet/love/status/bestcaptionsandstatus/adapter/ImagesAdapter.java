@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.cs;
 import com.google.android.gms.internal.ads.ds;
@@ -107,7 +108,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return adapter.getLocalBitmapUri(bmp, context);
     }
 
-    public static void callPopulateNativeADView(ImagesAdapter adapter, s4.c_2 nativeAd, NativeAdView adView) {
+    public static void callPopulateNativeADView(ImagesAdapter adapter, NativeAd nativeAd, NativeAdView adView) {
         adapter.populateNativeADView(nativeAd, adView);
     }
 
@@ -118,7 +119,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * All asset views are registered and filled before setNativeAd, which is called last.
      */
-    private void populateNativeADView(s4.c_2 nativeAd, NativeAdView adView) {
+    private void populateNativeADView(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -137,22 +138,22 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             headline = null;
         }
         headlineView.setText(headline);
-        adView.getMediaView().setMediaContent(nativeAd.c());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // A missing body or call-to-action uses INVISIBLE so the layout keeps its space. A missing
         // icon uses GONE and frees its space.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         cs icon = ((ds) nativeAd).c;

@@ -2,13 +2,13 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.util.Log;
 
-import e4.c_2;
-import e4.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Failure listener for the row's native ad load.
  */
-public final class ImagesNativeAdFailedListener extends c_2 {
+public final class ImagesNativeAdFailedListener extends AdListener {
     final NativeAdViewHolder nativeAdViewHolder;
 
     public ImagesNativeAdFailedListener(NativeAdViewHolder nativeAdViewHolder) {
@@ -16,8 +16,8 @@ public final class ImagesNativeAdFailedListener extends c_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Only logs the message and code; nothing retries the load.
-        Log.e(ImagesAdapter.getLogTag(), "Native FailedToLOad - " + loadAdError.b + " Code - " + (loadAdError).a);
+        Log.e(ImagesAdapter.getLogTag(), "Native FailedToLOad - " + loadAdError.getMessage() + " Code - " + (loadAdError).getCode());
     }
 }

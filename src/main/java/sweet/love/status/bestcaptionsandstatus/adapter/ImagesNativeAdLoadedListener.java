@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import sweet.love.status.bestcaptionsandstatus.R;
@@ -11,7 +12,7 @@ import sweet.love.status.bestcaptionsandstatus.R;
 /**
  * Puts a loaded native ad into a recycled list row.
  */
-public final class ImagesNativeAdLoadedListener implements s4.b_2 {
+public final class ImagesNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     final NativeAdViewHolder viewHolder;
 
     public ImagesNativeAdLoadedListener(NativeAdViewHolder viewHolder) {
@@ -19,7 +20,7 @@ public final class ImagesNativeAdLoadedListener implements s4.b_2 {
     }
 
     @Override
-    public void onNativeAdLoaded(@NonNull s4.c_2 nativeAd) {
+    public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
         // The adapter's context must be an Activity for this cast. The view is inflated with no
         // parent and attached below.
         NativeAdView adView = (NativeAdView) ((Activity) ImagesAdapter.getActivity(viewHolder.imagesAdapter)).getLayoutInflater().inflate(R.layout.layout_native_ad_multi_adapter, null);

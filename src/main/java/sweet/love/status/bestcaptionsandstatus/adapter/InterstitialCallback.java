@@ -2,14 +2,14 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.view.View;
 
-import e4.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Runs the video row's button action for the stored position after the AdMob interstitial closes.
  */
-public final class InterstitialCallback extends l_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     final VideoViewHolder videoViewHolder;
     final int position;
     final View view;

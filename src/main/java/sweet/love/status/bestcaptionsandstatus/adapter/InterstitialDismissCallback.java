@@ -1,12 +1,14 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Set by AfterShareRunnable. Only dismissal is handled here; all other full-screen events keep the
  * base class behaviour.
  */
-public final class InterstitialDismissCallback extends e4.l_2
+public final class InterstitialDismissCallback extends FullScreenContentCallback
 {
 
     @Override

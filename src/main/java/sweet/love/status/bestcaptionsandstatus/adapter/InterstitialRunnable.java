@@ -21,10 +21,10 @@ public final class InterstitialRunnable implements Runnable {
     public void run() {
         // Hide the loading dialog before the ad covers the screen.
         statusViewHolder.adapter.loadingDialog.HideDialog();
-        AdsManager.interstitialAd.c(StatusRecyclerAdapter.getActivity(statusViewHolder.adapter));
+        AdsManager.interstitialAd.show(StatusRecyclerAdapter.getActivity(statusViewHolder.adapter));
         // Sets the download/share counter to 1.
         StatusRecyclerAdapter.getPreferenceManager(statusViewHolder.adapter).setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
         // The callback only reloads the ad.
-        AdsManager.interstitialAd.b(new MbAdCallback(this));
+        AdsManager.interstitialAd.setFullScreenContentCallback(new MbAdCallback(this));
     }
 }

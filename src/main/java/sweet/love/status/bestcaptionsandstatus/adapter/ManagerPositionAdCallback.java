@@ -1,13 +1,13 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
-import e4.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * After the Ad Manager interstitial closes, reloads it and opens the full page for position.
  */
-public final class ManagerPositionAdCallback extends l_2 {
+public final class ManagerPositionAdCallback extends FullScreenContentCallback {
     final ImageStatusViewHolder imageStatusViewHolder;
     final int position;
 

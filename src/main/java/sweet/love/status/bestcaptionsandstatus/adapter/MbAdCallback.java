@@ -1,13 +1,13 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
-import e4.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Reloads the AdMob interstitial when it closes; no action is resumed here.
  */
-public final class MbAdCallback extends l_2 {
+public final class MbAdCallback extends FullScreenContentCallback {
     final InterstitialRunnable interstitialRunnable;
 
     public MbAdCallback(InterstitialRunnable interstitialRunnable) {

@@ -1,12 +1,14 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Runs after the ad is closed. It first replays the click saved in the task, then loads the next
  * interstitial ad.
  */
-public final class MbInterstitialDismissCallback extends e4.l_2 {
+public final class MbInterstitialDismissCallback extends FullScreenContentCallback {
 
     // This callback is used to execute code Download Click & load new Interstitial ad after the Interstitial ad has been dismissed.
     // When an interstitial ad has been dismissed from the screen, a new ad is loaded for future use.

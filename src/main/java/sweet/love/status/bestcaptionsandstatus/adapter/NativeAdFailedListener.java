@@ -2,7 +2,10 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.util.Log;
 
-public final class NativeAdFailedListener extends e4.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class NativeAdFailedListener extends AdListener {
     final AdViewHolder adViewHolder;
 
     public NativeAdFailedListener(AdViewHolder adViewHolder) {
@@ -10,8 +13,8 @@ public final class NativeAdFailedListener extends e4.c_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(e4.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // A load failure is only logged. The ad container keeps whatever it already held.
-        Log.e(adViewHolder.videoAdapter.TAG, "Native FailedToLoad - " + adError.b + " Code - " + adError.a);
+        Log.e(adViewHolder.videoAdapter.TAG, "Native FailedToLoad - " + adError.getMessage() + " Code - " + adError.getCode());
     }
 }

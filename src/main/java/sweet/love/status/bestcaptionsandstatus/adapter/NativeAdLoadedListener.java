@@ -3,6 +3,7 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import sweet.love.status.bestcaptionsandstatus.R;
@@ -11,7 +12,7 @@ import sweet.love.status.bestcaptionsandstatus.R;
  * Fills an AdViewHolder once its native ad arrives. The VideoAdapter context must be an Activity,
  * or the cast throws.
  */
-public final class NativeAdLoadedListener implements s4.b_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     final AdViewHolder adViewHolder;
 
     public NativeAdLoadedListener(AdViewHolder adViewHolder) {
@@ -20,7 +21,7 @@ public final class NativeAdLoadedListener implements s4.b_2 {
 
 
     @Override
-    public void onNativeAdLoaded(s4.c_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         LayoutInflater inflater = ((Activity) (adViewHolder.videoAdapter.context)).getLayoutInflater();
         NativeAdView adView =
                 (NativeAdView) inflater.inflate(R.layout.layout_native_ad_multi_adapter, null);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.cn;
 import com.google.android.gms.internal.ads.fq;
@@ -61,25 +62,25 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
             n4.b0_2.k("Failed to set AdListener.", e);
         }
 
-        e4.e_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a default loader is used so the request below still has a loader
             // to go to.
-            adLoader = new e4.e_2(activity, builder.b());
+            adLoader = new AdLoader(activity, builder.b());
         } catch (RemoteException e) {
             n4.b0_2.h("Failed to build AdLoader.", e);
             l4.j2_2 fallbackLoader = new l4.j2_2();
-            adLoader = new e4.e_2(activity, new l4.i2_2(fallbackLoader));
+            adLoader = new AdLoader(activity, new l4.i2_2(fallbackLoader));
         }
         // An AdManager setting and any other value send the same request here.
         if ("AdManager".equals(MainActivity.NativeAdType)) {
             l4.w1_2 requestBuilder = new l4.w1_2();
             requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            adLoader.a(new l4.x1_2(requestBuilder));
+            adLoader.loadAd(new l4.x1_2(requestBuilder));
             return;
         }
         l4.w1_2 requestBuilder = new l4.w1_2();
         requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        adLoader.a(new l4.x1_2(requestBuilder));
+        adLoader.loadAd(new l4.x1_2(requestBuilder));
     }
 }

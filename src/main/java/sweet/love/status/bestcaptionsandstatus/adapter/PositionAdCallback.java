@@ -2,14 +2,14 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.view.View;
 
-import e4.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * After the AdMob interstitial closes, opens the full-page view for the stored position.
  */
-public final class PositionAdCallback extends l_2 {
+public final class PositionAdCallback extends FullScreenContentCallback {
     final ImageStatusViewHolder imageStatusViewHolder;
     final View view;
     final int position;

@@ -15,9 +15,9 @@ public final class ShowInterstitialRunnable implements Runnable {
         // Runs after the 800 ms delay posted by StatusViewHolder, so the loading dialog is closed
         // first.
         viewHolder.adapter.loadingDialog.HideDialog();
-        AdsManager.mAdManagerInterstitialAd.c(StatusRecyclerAdapter.getActivity(viewHolder.adapter));
+        AdsManager.mAdManagerInterstitialAd.show(StatusRecyclerAdapter.getActivity(viewHolder.adapter));
         // Restarts the download/share counter at 1 once an ad has been requested.
         StatusRecyclerAdapter.getPreferenceManager(viewHolder.adapter).setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
-        AdsManager.mAdManagerInterstitialAd.b(new AdDismissedCallback(this));
+        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new AdDismissedCallback(this));
     }
 }

@@ -25,10 +25,10 @@ public final class ShowManagerInterstitialTask implements Runnable {
     public void run() {
         videoHolder.adapter.loadingDialog.HideDialog();
         // view must sit in an Activity, or this cast throws ClassCastException.
-        AdsManager.mAdManagerInterstitialAd.c((Activity) view.getContext());
+        AdsManager.mAdManagerInterstitialAd.show((Activity) view.getContext());
         videoHolder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
         // The callback reads this task's fields to replay the click once the ad is dismissed.
-        AdsManager.mAdManagerInterstitialAd.b(new ManagerInterstitialDismissCallback(ShowManagerInterstitialTask.this));
+        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new ManagerInterstitialDismissCallback(ShowManagerInterstitialTask.this));
     }
 
 }

@@ -27,10 +27,10 @@ public final class ShowMbInterstitialTask implements Runnable {
         // The loading dialog is hidden before anything else runs.
         videoHolder.adapter.loadingDialog.HideDialog();
         // view must sit in an Activity, or this cast throws ClassCastException.
-        AdsManager.interstitialAd.c((Activity) view.getContext());
+        AdsManager.interstitialAd.show((Activity) view.getContext());
         videoHolder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
         // The callback keeps a reference to this task so it can read its fields after dismissal.
-        AdsManager.interstitialAd.b(new MbInterstitialDismissCallback(ShowMbInterstitialTask.this));
+        AdsManager.interstitialAd.setFullScreenContentCallback(new MbInterstitialDismissCallback(ShowMbInterstitialTask.this));
     }
 
 }

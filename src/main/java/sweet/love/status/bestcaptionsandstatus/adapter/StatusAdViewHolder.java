@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.cn;
 import com.google.android.gms.internal.ads.fq;
@@ -57,15 +58,15 @@ public final class StatusAdViewHolder extends RecyclerView.ViewHolder {
             n4.b0_2.k("Failed to set AdListener.", e);
         }
 
-        e4.e_2 adLoader;
+        AdLoader adLoader;
         // If building fails, a loader is made from an empty l4.j2_2, so adLoader is never null
         // when the request is sent.
         try {
-            adLoader = new e4.e_2(activity, loaderBuilder.b());
+            adLoader = new AdLoader(activity, loaderBuilder.b());
         } catch (RemoteException e) {
             n4.b0_2.h("Failed to build AdLoader.", e);
             l4.j2_2 emptyLoader = new l4.j2_2();
-            adLoader = new e4.e_2(activity, new l4.i2_2(emptyLoader));
+            adLoader = new AdLoader(activity, new l4.i2_2(emptyLoader));
         }
 
 
@@ -74,11 +75,11 @@ public final class StatusAdViewHolder extends RecyclerView.ViewHolder {
         if ("AdManager".equals(MainActivity.NativeAdType)) {
             l4.w1_2 requestBuilder = new l4.w1_2();
             requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            adLoader.a(new l4.x1_2(requestBuilder));
+            adLoader.loadAd(new l4.x1_2(requestBuilder));
         } else {
             l4.w1_2 requestBuilder = new l4.w1_2();
             requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            adLoader.a(new l4.x1_2(requestBuilder));
+            adLoader.loadAd(new l4.x1_2(requestBuilder));
         }
     }
 

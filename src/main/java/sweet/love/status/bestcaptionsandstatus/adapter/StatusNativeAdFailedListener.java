@@ -2,7 +2,10 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 
 import android.util.Log;
 
-public final class StatusNativeAdFailedListener extends e4.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class StatusNativeAdFailedListener extends AdListener {
     final StatusAdViewHolder statusAdViewHolder;
 
     public StatusNativeAdFailedListener(StatusAdViewHolder statusAdViewHolder) {
@@ -10,8 +13,8 @@ public final class StatusNativeAdFailedListener extends e4.c_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(e4.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // A load failure is only logged. The ad container keeps whatever it already held.
-        Log.e(StatusRecyclerAdapter.TAG, "Native FailedToLoad - " + adError.b + " Code - " + adError.a);
+        Log.e(StatusRecyclerAdapter.TAG, "Native FailedToLoad - " + adError.getMessage() + " Code - " + adError.getCode());
     }
 }

@@ -3,6 +3,7 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import sweet.love.status.bestcaptionsandstatus.R;
@@ -11,7 +12,7 @@ import sweet.love.status.bestcaptionsandstatus.R;
  * Fills an StatusAdViewHolder row of StatusRecyclerAdapter once its native ad arrives. The adapter
  * context must be an Activity, or the cast throws.
  */
-public final class StatusNativeAdLoadedListener implements s4.b_2 {
+public final class StatusNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     final StatusAdViewHolder statusAdViewHolder;
 
     public StatusNativeAdLoadedListener(StatusAdViewHolder statusAdViewHolder) {
@@ -19,7 +20,7 @@ public final class StatusNativeAdLoadedListener implements s4.b_2 {
     }
 
     @Override
-    public void onNativeAdLoaded(s4.c_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         LayoutInflater inflater = ((Activity) (StatusRecyclerAdapter.getContext(statusAdViewHolder.statusRecyclerAdapter)))
                 .getLayoutInflater();
         NativeAdView adView =

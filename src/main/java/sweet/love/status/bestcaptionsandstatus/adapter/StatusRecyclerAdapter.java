@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -92,7 +93,7 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
         return adapter.getLocalBitmapUri(bitmap, context);
     }
 
-    public static void populateNativeAd(StatusRecyclerAdapter adapter, s4.c_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAd(StatusRecyclerAdapter adapter, NativeAd nativeAd, NativeAdView adView) {
         adapter.populateNativeADView(nativeAd, adView);
     }
 
@@ -310,7 +311,7 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
      * The asset views are registered before they are filled, and setNativeAd runs last, once every
      * asset is in place.
      */
-    private void populateNativeADView(s4.c_2 nativeAd , NativeAdView adView) {
+    private void populateNativeADView(NativeAd nativeAd , NativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
 
@@ -330,23 +331,23 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
             headline = null;
         }
         headlineView.setText(headline);
-        adView.getMediaView().setMediaContent(nativeAd.c());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // A missing body or call to action is made INVISIBLE and keeps its space. A missing icon
         // is made GONE.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         // Hide the optional assets that the ad does not provide.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         cs icon = ((ds)nativeAd).c;

@@ -20,6 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import network.NetworkUtils;
 import sweet.love.status.bestcaptionsandstatus.R;
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
@@ -253,24 +255,24 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {//status RV
             if ("ON".equals(MyApplication.InterONOFF)) {
                 String InterAdType = MyApplication.InterAdType;
                 if ("ADMB".equals(InterAdType)) {
-                    o4.a_2 interstitialAd = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd = AdsManager.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.c(StatusRecyclerAdapter.getActivity(adapter));
+                        interstitialAd.show(StatusRecyclerAdapter.getActivity(adapter));
                         // Resetting to 1 makes the cycle repeat. With a threshold of 4, counts 1
                         // to 3 just run the action and every fourth tap gets the ad.
                         StatusRecyclerAdapter.getPreferenceManager(adapter).setInt(PrefManager.COUNT_INTERS_FULL, 1);
-                        AdsManager.interstitialAd.b(new EditMbDismissCallback(this, view, Btn, FullPos));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new EditMbDismissCallback(this, view, Btn, FullPos));
                         return;
                     }
                     ClickButton(Btn, FullPos);
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
                     return;
                 } else if ("AdManager".equals(InterAdType)) {
-                    o4.a_2 mAdManagerInterstitialAd = AdsManager.mAdManagerInterstitialAd;
+                    InterstitialAd mAdManagerInterstitialAd = AdsManager.mAdManagerInterstitialAd;
                     if (mAdManagerInterstitialAd != null) {
-                        mAdManagerInterstitialAd.c(StatusRecyclerAdapter.getActivity(adapter));
+                        mAdManagerInterstitialAd.show(StatusRecyclerAdapter.getActivity(adapter));
                         StatusRecyclerAdapter.getPreferenceManager(adapter).setInt(PrefManager.COUNT_INTERS_FULL, 1);
-                        AdsManager.mAdManagerInterstitialAd.b(new EditManagerDismissCallback(this, Btn, FullPos));
+                        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new EditManagerDismissCallback(this, Btn, FullPos));
                         return;
                     }
                     ClickButton(Btn, FullPos);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.cs;
 import com.google.android.gms.internal.ads.ds;
@@ -58,11 +59,11 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return videoAdapter.dbHelper;
     }
 
-    public static void callPopulateNativeADView(VideoAdapter videoAdapter, s4.c_2 nativeAd, NativeAdView nativeAdView) {
+    public static void callPopulateNativeADView(VideoAdapter videoAdapter, NativeAd nativeAd, NativeAdView nativeAdView) {
         videoAdapter.populateNativeADView(nativeAd, nativeAdView);
     }
 
-    private void populateNativeADView(s4.c_2 nativeAd, NativeAdView adView) {
+    private void populateNativeADView(NativeAd nativeAd, NativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
@@ -83,20 +84,20 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             headline = null;
         }
         headlineView.setText(headline);
-        adView.getMediaView().setMediaContent(nativeAd.c());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         // A missing body or call-to-action hides its view with INVISIBLE, which keeps its space. A
         // missing icon uses GONE.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         cs icon = ((ds) nativeAd).c;
         if (icon == null) {

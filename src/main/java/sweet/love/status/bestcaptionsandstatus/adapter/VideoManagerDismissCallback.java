@@ -1,13 +1,13 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
-import e4.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Resumes a pending video action when the Ad Manager interstitial closes.
  */
-public final class VideoManagerDismissCallback extends l_2 {
+public final class VideoManagerDismissCallback extends FullScreenContentCallback {
     final VideoManagerInterstitialRunnable runnable;
 
     public VideoManagerDismissCallback(VideoManagerInterstitialRunnable runnable) {

@@ -1,13 +1,13 @@
 package sweet.love.status.bestcaptionsandstatus.adapter;
 
-import e4.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
 /**
  * Runs the held download or share once the AdMob interstitial closes.
  */
-public final class VideoMbDismissCallback extends l_2 {
+public final class VideoMbDismissCallback extends FullScreenContentCallback {
     final VideoMbInterstitialRunnable runnable;
 
     public VideoMbDismissCallback(VideoMbInterstitialRunnable runnable) {

@@ -24,10 +24,10 @@ public final class VideoMbInterstitialRunnable implements Runnable {
     public void run() {
         // Hide the loading dialog before the ad covers the screen.
         this.videoViewHolder.adapter.loadingDialog.HideDialog();
-        AdsManager.interstitialAd.c((Activity) this.view.getContext());
+        AdsManager.interstitialAd.show((Activity) this.view.getContext());
         // Sets the download/share interstitial counter to 1 after showing.
         this.videoViewHolder.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_DOWN_SHARE, 1);
         // The callback replays btnClickText's action on dismissal.
-        AdsManager.interstitialAd.b(new VideoMbDismissCallback(this));
+        AdsManager.interstitialAd.setFullScreenContentCallback(new VideoMbDismissCallback(this));
     }
 }

@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,11 +150,11 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
             String message = "Not Show Any type Inter Ads";
             if ("ON".equals(MyApplication.InterONOFF)) {
                 if ("ADMB".equals(MyApplication.InterAdType)) {
-                    o4.a_2 interstitialAd = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd = AdsManager.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.c((Activity) view.getContext());
+                        interstitialAd.show((Activity) view.getContext());
                         this.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_FULL, 1);
-                        AdsManager.interstitialAd.b(new InterstitialCallback(this, position, view));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this, position, view));
                         return;
                     }
                     // The counter is reset only when an ad is actually shown. With no loaded ad it
@@ -160,11 +162,11 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
                     ClickButton(position);
                     message = "Am_ads_interstitial_Not_Show";
                 } else if ("AdManager".equals(MyApplication.InterAdType)) {
-                    o4.a_2 adManagerInterstitialAd = AdsManager.mAdManagerInterstitialAd;
+                    InterstitialAd adManagerInterstitialAd = AdsManager.mAdManagerInterstitialAd;
                     if (adManagerInterstitialAd != null) {
-                        adManagerInterstitialAd.c((Activity) view.getContext());
+                        adManagerInterstitialAd.show((Activity) view.getContext());
                         this.adapter.preferenceManager.setInt(PrefManager.COUNT_INTERS_FULL, 1);
-                        AdsManager.mAdManagerInterstitialAd.b(new InterstitialDismissListener(this, position, view));
+                        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new InterstitialDismissListener(this, position, view));
                         return;
                     }
                     ClickButton(position);

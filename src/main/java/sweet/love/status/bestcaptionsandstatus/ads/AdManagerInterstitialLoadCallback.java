@@ -2,27 +2,27 @@ package sweet.love.status.bestcaptionsandstatus.ads;
 
 import android.util.Log;
 
-import e4.m_2;
-
-import f8.j1_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
  * Kept apart from AdsManager.interstitialAd; a failure logs the whole error and clears only
  * mAdManagerInterstitialAd.
  */
-public final class AdManagerInterstitialLoadCallback extends j1_2 {
-    public void onAdLoaded(f4.d_2 interstitialAd) {
+public final class AdManagerInterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
+    public void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
         AdsManager.mAdManagerInterstitialAd = interstitialAd;
         Log.i(AdsManager.getTag(), "AdManager onAdLoaded");
     }
 
     @Override
     public void onAdLoaded(Object interstitialAd) {
-        onAdLoaded((f4.d_2) interstitialAd);
+        onAdLoaded((AdManagerInterstitialAd) interstitialAd);
     }
 
     @Override
-    public void onAdFailedToLoad(m_2 i) {
+    public void onAdFailedToLoad(LoadAdError i) {
         Log.d(AdsManager.getTag(), "AdManager onAdFailedToLoad - " + i.toString());
         AdsManager.mAdManagerInterstitialAd = null;
     }

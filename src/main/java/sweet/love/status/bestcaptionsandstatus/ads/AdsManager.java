@@ -8,7 +8,14 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
-import e4.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import adapter.MessageAdapter;
 
@@ -20,11 +27,11 @@ import sweet.love.status.bestcaptionsandstatus.utils.MyApplication;
  */
 public final class AdsManager {
 
-    public static o4.a_2 interstitialAd;
-    public static u4.b_2 mRewardedAd;
-    public static f4.d_2 mAdManagerInterstitialAd;
-    private e4.i_2 adView;
-    public static l_2 fullScreenContentCallback = new RewardedFullScreenCallback();
+    public static InterstitialAd interstitialAd;
+    public static RewardedAd mRewardedAd;
+    public static AdManagerInterstitialAd mAdManagerInterstitialAd;
+    private AdView adView;
+    public static FullScreenContentCallback fullScreenContentCallback = new RewardedFullScreenCallback();
     private static String TAG = "AdsManager";
     Context context;
     Activity activity;
@@ -36,30 +43,30 @@ public final class AdsManager {
 
     public static void LoadAdMBInters(Context context) {
         Log.d(TAG, "Call to LoadAdMBInters");
-        e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
-        o4.a_2.a(context, MyApplication.InterAM, adRequest, new InterstitialLoadCallback());
+        AdRequest adRequest = new AdRequest(new MessageAdapter(16));
+        InterstitialAd.load(context, MyApplication.InterAM, adRequest, new InterstitialLoadCallback());
     }
 
     public static void LoadRewardedVideo(Context context) {
-        e4.f_2 adRequest = new e4.f_2(new MessageAdapter(16));
-        u4.b_2.a(context, MyApplication.Reward_AM, adRequest, new RewardedAdLoadCallback());
+        AdRequest adRequest = new AdRequest(new MessageAdapter(16));
+        RewardedAd.load(context, MyApplication.Reward_AM, adRequest, new RewardedAdLoadCallback());
     }
 
     public static void LoadAdManagerInters(Context context) {
         Log.d(TAG, "Call to LoadAdManagerInters");
-        f4.a_2 aDManagerRequestBuilder = new f4.a_2();
-        f4.b_2 adRequest = new f4.b_2(aDManagerRequestBuilder);
+        AdManagerAdRequest.Builder aDManagerRequestBuilder = new AdManagerAdRequest.Builder();
+        AdManagerAdRequest adRequest = new AdManagerAdRequest(aDManagerRequestBuilder);
         String adUnitId = MyApplication.AdManagerInterID;
         AdManagerInterstitialLoadCallback loadCallback = new AdManagerInterstitialLoadCallback();
-        f4.d_2.a(context, adUnitId, adRequest, loadCallback);
+        AdManagerInterstitialAd.load(context, adUnitId, adRequest, loadCallback);
     }
 
     public static void LoadAdManagerRewardedVideo(Context context) {
-        f4.a_2 aDManagerRequestBuilder = new f4.a_2();
-        e4.f_2 adRequest = new f4.b_2(aDManagerRequestBuilder);
+        AdManagerAdRequest.Builder aDManagerRequestBuilder = new AdManagerAdRequest.Builder();
+        AdRequest adRequest = new AdManagerAdRequest(aDManagerRequestBuilder);
         String adUnitId = MyApplication.RewardedAdManagerID;
         RewardedVideoLoadCallback loadCallback = new RewardedVideoLoadCallback();
-        u4.b_2.a(context, adUnitId, adRequest, loadCallback);
+        RewardedAd.load(context, adUnitId, adRequest, loadCallback);
     }
 
     public static String getTag() {
@@ -70,7 +77,7 @@ public final class AdsManager {
      * Builds a banner size that fills the screen width, with a height derived from that width and
      * the screen height.
      */
-    public static e4.g_2 getBannerAdSize(Context context) {
+    public static AdSize getBannerAdSize(Context context) {
         // Determine the screen width (less decorations) to use for the ad width.
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -84,7 +91,7 @@ public final class AdsManager {
 
         // Width in dp, truncated: 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (adWidthPixels / density);
-        e4.g_2 presetAdSize = e4.g_2.i;
+        AdSize presetAdSize = AdSize.BANNER;
 
         // Screen height in dp, or -1 when it cannot be determined
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
@@ -99,9 +106,9 @@ public final class AdsManager {
             screenHeight = -1;
         }
 
-        e4.g_2 adSize;
+        AdSize adSize;
         if (screenHeight == -1) {
-            adSize = e4.g_2.m;
+            adSize = AdSize.INVALID;
         } else {
             // Anchored banner height: scaled by width, capped at 15% of the screen height (max 90), at least 50
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
@@ -118,9 +125,9 @@ public final class AdsManager {
                 adHeight = Math.round((adWidth / 320.0F) * 50.0F);
             }
             int height = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new e4.g_2(adWidth, height);
+            adSize = new AdSize(adWidth, height);
         }
-        adSize.d = true;
+        adSize.anchoredAdaptive = true;
         return adSize;
     }
 }

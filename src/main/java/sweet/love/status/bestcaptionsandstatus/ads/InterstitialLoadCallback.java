@@ -2,26 +2,28 @@ package sweet.love.status.bestcaptionsandstatus.ads;
 
 import android.util.Log;
 
-import e4.m_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Stores the loaded interstitial in the shared static slot; a failed load nulls it, so null means
  * none is ready.
  */
-public final class InterstitialLoadCallback extends o4.b_2 {
-    public void onAdLoaded(o4.a_2 interstitialAd) {
+public final class InterstitialLoadCallback extends AdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         AdsManager.interstitialAd = interstitialAd;
         Log.e(AdsManager.getTag(), "onAdLoaded");
     }
 
     @Override
     public void onAdLoaded(Object interstitialAd) {
-        onAdLoaded((o4.a_2) interstitialAd);
+        onAdLoaded((InterstitialAd) interstitialAd);
     }
 
     @Override
-    public void onAdFailedToLoad(m_2 loadAdError) {
-        Log.e(AdsManager.getTag(), "onAdFailedToLoad Inters - " + loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e(AdsManager.getTag(), "onAdFailedToLoad Inters - " + loadAdError.getMessage());
         AdsManager.interstitialAd = null;
     }
 }

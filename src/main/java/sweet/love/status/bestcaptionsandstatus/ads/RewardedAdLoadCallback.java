@@ -2,28 +2,29 @@ package sweet.love.status.bestcaptionsandstatus.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.qu;
-
-import e4.m_2;
 
 /**
  * Fills AdsManager.mRewardedAd on load and nulls it on failure; RewardedVideoLoadCallback writes
  * the same slot, so the later load wins.
  */
-public final class RewardedAdLoadCallback extends o4.b_2 {
-    public void onAdLoaded(u4.b_2 rewardedAd) {
+public final class RewardedAdLoadCallback extends AdLoadCallback {
+    public void onAdLoaded(RewardedAd rewardedAd) {
         AdsManager.mRewardedAd = rewardedAd;
         ((qu) AdsManager.mRewardedAd).c.v = AdsManager.fullScreenContentCallback;
     }
 
     @Override
     public void onAdLoaded(Object rewardedAd) {
-        onAdLoaded((u4.b_2) rewardedAd);
+        onAdLoaded((RewardedAd) rewardedAd);
     }
 
     @Override
-    public void onAdFailedToLoad(m_2 loadAdError) {
-        Log.e(AdsManager.getTag(), "LoadRewardedVideo onAdFailedToLoad - " + loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e(AdsManager.getTag(), "LoadRewardedVideo onAdFailedToLoad - " + loadAdError.getMessage());
         AdsManager.mRewardedAd = null;
     }
 }

@@ -2,19 +2,20 @@ package sweet.love.status.bestcaptionsandstatus.ads;
 
 import android.util.Log;
 
-import e4.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Shared by every rewarded ad: a dismissal or show failure nulls mRewardedAd, so another load is
  * needed before the next show.
  */
-public final class RewardedFullScreenCallback extends l_2
+public final class RewardedFullScreenCallback extends FullScreenContentCallback
 {
 
     @Override
-    public void onAdFailedToShowFullScreenContent(e4.a_2 adError)
+    public void onAdFailedToShowFullScreenContent(AdError adError)
     {
-        Log.d(AdsManager.getTag(), "LoadRewardedVideo callback - " + adError.b);
+        Log.d(AdsManager.getTag(), "LoadRewardedVideo callback - " + adError.getMessage());
         AdsManager.mRewardedAd = null;
     }
 

@@ -1,15 +1,15 @@
 package sweet.love.status.bestcaptionsandstatus.fragments;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import static sweet.love.status.bestcaptionsandstatus.ads.AdsManager.LoadAdMBInters;
 import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.openNextScreen;
-
-import e4.l_2;
 
 /**
  * When the full-screen ad is dismissed, it opens the screen for cateName and then requests the
  * next interstitial for the owner's activity.
  */
-public final class AdMBDismissCallback extends l_2
+public final class AdMBDismissCallback extends FullScreenContentCallback
     {
         final CategoryImageFragment owner;
         final String cateName;

@@ -1,15 +1,15 @@
 package sweet.love.status.bestcaptionsandstatus.fragments;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import static sweet.love.status.bestcaptionsandstatus.ads.AdsManager.LoadAdManagerInters;
 import static sweet.love.status.bestcaptionsandstatus.fragments.CategoryImageFragment.openNextScreen;
-
-import e4.l_2;
 
 /**
  * When the full-screen ad is dismissed, it opens the screen for cateName and then requests the
  * next interstitial through LoadAdManagerInters.
  */
-public final class AdManagerDismissCallback extends l_2
+public final class AdManagerDismissCallback extends FullScreenContentCallback
     {
         final CategoryImageFragment owner;
         final String cateName;

@@ -1,8 +1,10 @@
 package sweet.love.status.bestcaptionsandstatus.fragments;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
-public final class AdManagerInterstitialCallback extends e4.l_2 {
+public final class AdManagerInterstitialCallback extends FullScreenContentCallback {
 
     public AdManagerInterstitialCallback(CategoryDialogFragment categoryDialog, String cateName) {
         this.categoryDialog = categoryDialog;

@@ -128,14 +128,14 @@ public class CategoryDialogFragment extends com.google.android.material.bottomsh
             if ("ON".equals(MyApplication.InterONOFF)) {
                 if ("ADMB".equals(MyApplication.InterAdType)) {
                     if (AdsManager.interstitialAd != null) {
-                        AdsManager.interstitialAd.c(activity);
+                        AdsManager.interstitialAd.show(activity);
                         // Resetting to 1 rather than 0 gives one ad every InterCategoryNo
                         // selections. With 3: ad, plain (2), plain (3), ad.
                         interVal = 1;
                         preferenceManager.setInt(PrefManager.COUNT_INTERS_CATE, interVal);
                         // NextScreen is not called here; it runs from the callback when the ad
                         // closes.
-                        AdsManager.interstitialAd.b(new MbInterstitialCallback(this, cate_name));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new MbInterstitialCallback(this, cate_name));
                     } else {
                         // No loaded ad: the counter stays at the limit, so the next selection
                         // tries again.
@@ -144,10 +144,10 @@ public class CategoryDialogFragment extends com.google.android.material.bottomsh
                     }
                 } else if ("AdManager".equals(MyApplication.InterAdType)) {
                     if (AdsManager.mAdManagerInterstitialAd != null) {
-                        AdsManager.mAdManagerInterstitialAd.c(activity);
+                        AdsManager.mAdManagerInterstitialAd.show(activity);
                         interVal = 1;
                         preferenceManager.setInt(PrefManager.COUNT_INTERS_CATE, interVal);
-                        AdsManager.mAdManagerInterstitialAd.b(new AdManagerInterstitialCallback(this, cate_name));
+                        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new AdManagerInterstitialCallback(this, cate_name));
                     } else {
                         NextScreen(cate_name);
                         Log.e(TAG, "ShowAdIntersCate AdManager interstitial_Not_Show");

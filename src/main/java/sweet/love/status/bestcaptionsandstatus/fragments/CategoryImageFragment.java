@@ -159,9 +159,9 @@ public class CategoryImageFragment extends com.google.android.material.bottomshe
                     if (AdsManager.interstitialAd != null) {
                         // NextScreen is not called on this path. The title goes to the dismiss
                         // callback instead.
-                        AdsManager.interstitialAd.c(activity);
+                        AdsManager.interstitialAd.show(activity);
                         preferenceManager.setInt(PrefManager.COUNT_INTERS_CATE, 1);
-                        AdsManager.interstitialAd.b(new AdMBDismissCallback(CategoryImageFragment.this, title));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdMBDismissCallback(CategoryImageFragment.this, title));
                     } else {
                         NextScreen(title);
                         Log.e(TAG, "ShowAdIntersNextScreen - Am_ads_interstitial_Not_Show");
@@ -169,9 +169,9 @@ public class CategoryImageFragment extends com.google.android.material.bottomshe
                 }
                 else if ("AdManager".equals(MyApplication.InterAdType)) {
                     if (AdsManager.mAdManagerInterstitialAd != null) {
-                        AdsManager.mAdManagerInterstitialAd.c(activity);
+                        AdsManager.mAdManagerInterstitialAd.show(activity);
                         preferenceManager.setInt(PrefManager.COUNT_INTERS_CATE, 1);
-                        AdsManager.mAdManagerInterstitialAd.b(new AdManagerDismissCallback(CategoryImageFragment.this, title));
+                        AdsManager.mAdManagerInterstitialAd.setFullScreenContentCallback(new AdManagerDismissCallback(CategoryImageFragment.this, title));
                     } else {
                         NextScreen(title);
                         Log.e(TAG, "ShowAdIntersCate AdManager interstitial_Not_Show");

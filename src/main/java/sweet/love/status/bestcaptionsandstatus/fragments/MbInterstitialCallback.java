@@ -1,8 +1,10 @@
 package sweet.love.status.bestcaptionsandstatus.fragments;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import sweet.love.status.bestcaptionsandstatus.ads.AdsManager;
 
-public final class MbInterstitialCallback extends e4.l_2 {
+public final class MbInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Navigation waits until the ad is dismissed. LoadAdMBInters is then called for the next

@@ -1,6 +1,9 @@
 package sweet.love.status.bestcaptionsandstatus.utils;
 
-public final class AppOpenFullScreenCallback extends e4.l_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     final AppOpenManager appOpenManager;
 
     public AppOpenFullScreenCallback(AppOpenManager appOpenManager) {
@@ -20,7 +23,7 @@ public final class AppOpenFullScreenCallback extends e4.l_2 {
     /**
      * Leaves the ad and the showing flag unchanged.
      */
-    public void onAdFailedToShowFullScreenContent(e4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     public void onAdShowedFullScreenContent() {

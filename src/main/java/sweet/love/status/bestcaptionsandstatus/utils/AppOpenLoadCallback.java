@@ -2,11 +2,12 @@ package sweet.love.status.bestcaptionsandstatus.utils;
 
 import android.util.Log;
 
-import e4.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AppOpenLoadCallback extends g4.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     final AppOpenManager appOpenManager;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
@@ -17,14 +18,14 @@ public final class AppOpenLoadCallback extends g4.a_2 {
      * Stores the ad with the current time. isAdAvailable measures its four-hour lifetime from this
      * stamp.
      */
-    public void onAdLoaded(g4.b_2 ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         AppOpenManager.setAppOpenAd(this.appOpenManager, ad);
         AppOpenManager.setLoadTime(this.appOpenManager, new Date().getTime());
         Log.d("AppOpenManager", "App-Open Ad Loaded");
     }
 
     @Override
-    public void onAdFailedToLoad(m_2 loadAdError) {
-        Log.e("AppOpen", "onAdFailedToLoad = " + loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AppOpen", "onAdFailedToLoad = " + loadAdError.getMessage());
     }
 }

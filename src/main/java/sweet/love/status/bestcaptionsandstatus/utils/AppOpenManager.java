@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.uf;
 
@@ -32,8 +34,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     private static boolean isShowingAd = false;
     private Activity currentActivity;
-    private g4.b_2 appOpenAd = null;
-    private g4.a_2 loadCallback;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private long loadTime = 0;
     private final MyApplication myApplication;
 
@@ -43,7 +45,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    public static void setAppOpenAd(AppOpenManager manager, g4.b_2 appOpenAd) {
+    public static void setAppOpenAd(AppOpenManager manager, AppOpenAd appOpenAd) {
         manager.appOpenAd = appOpenAd;
     }
 
@@ -64,16 +66,16 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
         loadCallback = new AppOpenLoadCallback(this);
-        e4.f_2 request = new e4.f_2(new MessageAdapter(16));
+        AdRequest request = new AdRequest(new MessageAdapter(16));
         if ("ADMB".equals(MyApplication.AppOpenType)) {
             Log.e(LOG_TAG, "AppOpen is ADMB");
-            g4.b_2.a(myApplication, myApplication.appOpenId, request, loadCallback);
+            AppOpenAd.load(myApplication, myApplication.appOpenId, request, loadCallback);
         } else if ("AdManager".equals(MyApplication.AppOpenType)) {
             Log.e(LOG_TAG, "AppOpen is AdManager");
-            g4.b_2.a(myApplication, MyApplication.AppOpenAdManagerId, request, loadCallback);
+            AppOpenAd.load(myApplication, MyApplication.AppOpenAdManagerId, request, loadCallback);
         } else {
             Log.e(LOG_TAG, "AppOpen is Other ADMB");
-            g4.b_2.a(myApplication, myApplication.appOpenId, request, loadCallback);
+            AppOpenAd.load(myApplication, myApplication.appOpenId, request, loadCallback);
         }
         Log.e("AppOpen", "appOpenId = " + myApplication.appOpenId);
     }

@@ -1,14 +1,14 @@
 // Stand-in for Google Mobile Ads' FullScreenContentCallback: what a shown interstitial, rewarded or app-open ad reports.
-package e4;
+package com.google.android.gms.ads;
 
-public abstract class l_2 {
+public abstract class FullScreenContentCallback {
     public void onAdClicked() {
     }
 
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     public void onAdShowedFullScreenContent() {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' BaseAdView (a banner): a plain box that says "Ad" once its load is answered.
-package e4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.AdDispatch;
 
-public abstract class k_2 extends FrameLayout {
+public abstract class BaseAdView extends FrameLayout {
     private String adUnitId;
-    private g_2 adSize = g_2.i;
+    private AdSize adSize = AdSize.BANNER;
 
-    protected k_2(Context context) {
+    protected BaseAdView(Context context) {
         super(context);
     }
 
@@ -21,12 +21,12 @@ public abstract class k_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** loadAd(request): the banner appears on a later turn of the main looper; without an ad unit nothing shows. */
-    public void a(f_2 request) {
+    /** The banner appears on a later turn of the main looper; without an ad unit nothing shows. */
+    public void loadAd(AdRequest request) {
         AdDispatch.post(new Runnable() {
             @Override
             public void run() {

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads' AdView (an AdMob banner).
-package e4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class i_2 extends k_2 {
-    public i_2(Context context) {
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' AdRequest: nothing is sent anywhere, so it carries nothing.
-package e4;
+package com.google.android.gms.ads;
 
-public class f_2 {
+public class AdRequest {
     /** AdRequest(builder): built from an AdRequest.Builder (adapter.MessageAdapter of kind 16). */
-    public f_2(adapter.MessageAdapter builder) {
+    public AdRequest(adapter.MessageAdapter builder) {
     }
 
-    protected f_2() {
+    protected AdRequest() {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads' AdLoadCallback: the answer to a full-screen ad load.
-package o4;
+package com.google.android.gms.ads;
 
-public abstract class b_2<T> {
+public abstract class AdLoadCallback<T> {
     public void onAdLoaded(T ad) {
     }
 
-    public void onAdFailedToLoad(e4.m_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

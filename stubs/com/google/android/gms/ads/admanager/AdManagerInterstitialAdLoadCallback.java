@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' AdManagerInterstitialAdLoadCallback.
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+@SuppressWarnings("rawtypes")
+public abstract class AdManagerInterstitialAdLoadCallback extends AdLoadCallback {
+}
