@@ -817,8 +817,4 @@ public class MainActivity extends NetworkCheckActivity {
     public static String getLogTag() {
         return TAG;
     }
-
-    public static String getTag() {
-        return TAG;
-    }
 }

@@ -40,7 +40,7 @@ public final class RemoteConfigListener implements ValueEventListener {
             MainActivity.RecyclerCountNo = i;
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(MainActivity.getTag(), "Inters No Exception - " + e);
+            Log.e(MainActivity.getLogTag(), "Inters No Exception - " + e);
         }
         // The adapter is rebuilt on every data change, after the count is set, so new rows use the
         // fresh settings.

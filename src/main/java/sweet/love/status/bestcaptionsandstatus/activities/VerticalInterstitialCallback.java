@@ -15,6 +15,6 @@ public final class VerticalInterstitialCallback extends FullScreenContentCallbac
     public void onAdDismissedFullScreenContent() {
         // After the ad closes, preloads the next one and only then completes the deferred back.
         AdsManager.LoadAdMBInters(activity);
-        VerticalSliderVideoPlayActivity.callSuperOnBackPressed(activity);
+        VerticalSliderVideoPlayActivity.invokeSuperOnBackPressed(activity);
     }
 }

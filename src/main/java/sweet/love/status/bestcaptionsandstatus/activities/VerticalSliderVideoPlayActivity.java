@@ -391,10 +391,6 @@ public class VerticalSliderVideoPlayActivity extends NetworkCheckActivity {
         activity.superOnBackPressed();
     }
 
-    public static void callSuperOnBackPressed(VerticalSliderVideoPlayActivity activity) {
-        activity.superOnBackPressed();
-    }
-
     /**
      * super is deliberately not called here, because setClickIntersBack decides when the plain
      * back navigation happens.
