@@ -151,48 +151,48 @@ public class ImagesListActivity extends NetworkCheckActivity implements OnCatego
     }
 
     public void permissionCheck() {
-        String str;
-        String str2;
+        String firstPermission;
+        String secondPermission;
         // From API 33 on, images use READ_MEDIA_IMAGES and notifications need the runtime
         // POST_NOTIFICATIONS grant. Below that, the legacy storage pair is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Log.e(TAG, "permissionCheck - TIRAMISU");
-            str = "android.permission.READ_MEDIA_IMAGES";
-            str2 = "android.permission.POST_NOTIFICATIONS";
+            firstPermission = "android.permission.READ_MEDIA_IMAGES";
+            secondPermission = "android.permission.POST_NOTIFICATIONS";
         } else {
             Log.e(TAG, "permissionCheck - TIRAMISU Below");
-            str = "android.permission.WRITE_EXTERNAL_STORAGE";
-            str2 = "android.permission.READ_EXTERNAL_STORAGE";
+            firstPermission = "android.permission.WRITE_EXTERNAL_STORAGE";
+            secondPermission = "android.permission.READ_EXTERNAL_STORAGE";
         }
-        String[] strArr = new String[2];
-        strArr[0] = str;
-        strArr[1] = str2;
-        if (!hasPermission(this, strArr)) {
+        String[] permissions = new String[2];
+        permissions[0] = firstPermission;
+        permissions[1] = secondPermission;
+        if (!hasPermission(this, permissions)) {
             Log.e(TAG, "permissionCheck hasPermission is False - request perm");
             // Request code 10 must match the check in onRequestPermissionsResult, or the result is
             // ignored.
-            ActivityCompat.requestPermissions(this, strArr, 10);
+            ActivityCompat.requestPermissions(this, permissions, 10);
         }
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.e(TAG, "onRequestPermissionsResult");
-        if (i == 10) {
-            Log.e(TAG, "onRequestPermissionsResult code 10 == " + i);
+        if (requestCode == 10) {
+            Log.e(TAG, "onRequestPermissionsResult code 10 == " + requestCode);
             // An interrupted request delivers empty results
-            if (iArr.length < 2) {
+            if (grantResults.length < 2) {
                 return;
             }
-            if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.e(TAG, "onRequestPermissionsResult 1 is granted");
             }
-            if (iArr[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Log.e(TAG, "onRequestPermissionsResult 2 is granted");
             }
             // The settings dialog opens if either of the two permissions was refused.
-            if (iArr[0] != PackageManager.PERMISSION_GRANTED || iArr[1] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                 ImageUtils.showSettingsDialog(this);
             }
         }

@@ -55,10 +55,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
      * No duplicate check is made, so the same image string can be stored more than once. The
      * handle is closed after the insert.
      */
-    public void AddFavoImage(String str, Context context) {
+    public void AddFavoImage(String image, Context context) {
         SQLiteDatabase sQLiteDatabaseWrite = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(COL_IMAGE, str);
+        contentValues.put(COL_IMAGE, image);
         sQLiteDatabaseWrite.insert(TABLE_NAME_IMAGE, null, contentValues);
         sQLiteDatabaseWrite.close();
         Toast.makeText(context, "Add to Favorite", Toast.LENGTH_SHORT).show();
@@ -67,42 +67,42 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Stores both values. Unlike the other adders, it shows no toast.
      */
-    public void AddFavoVideo(String str, String str2, Context context) {
+    public void AddFavoVideo(String video, String title, Context context) {
         SQLiteDatabase sQLiteDatabaseWrite = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(COL_VIDEO, str);
-        contentValues.put(COL_VID_TITLE, str2);
+        contentValues.put(COL_VIDEO, video);
+        contentValues.put(COL_VID_TITLE, title);
         sQLiteDatabaseWrite.insert(TABLE_NAME_VIDEO, null, contentValues);
         sQLiteDatabaseWrite.close();
     }
 
-    public void AddFavorite(String str, Context context) {
+    public void AddFavorite(String status, Context context) {
         SQLiteDatabase sQLiteDatabaseWrite = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(COL_STATUS, str);
+        contentValues.put(COL_STATUS, status);
         sQLiteDatabaseWrite.insert(TABLE_NAME, null, contentValues);
         sQLiteDatabaseWrite.close();
         Toast.makeText(context, "Add to Favorite", Toast.LENGTH_SHORT).show();
     }
 
-    public void DeleteFavoImage(String str, Context context) {
-        // Removes every row whose image equals str, not just a single id.
-        getWritableDatabase().delete(TABLE_NAME_IMAGE, "image=?", new String[]{str});
+    public void DeleteFavoImage(String image, Context context) {
+        // Removes every row with this image, not just a single id.
+        getWritableDatabase().delete(TABLE_NAME_IMAGE, "image=?", new String[]{image});
         Toast.makeText(context, "Remove to Favorite", Toast.LENGTH_SHORT).show();
     }
 
     /**
-     * Matches on the video column only. The title passed as str2 does not narrow the delete.
+     * Matches on the video column only. The title passed in does not narrow the delete.
      */
-    public void DeleteFavoVideo(String str, String str2, Context context) {
-        getWritableDatabase().delete(TABLE_NAME_VIDEO, "video=?", new String[]{str});
+    public void DeleteFavoVideo(String video, String title, Context context) {
+        getWritableDatabase().delete(TABLE_NAME_VIDEO, "video=?", new String[]{video});
     }
 
     /**
      * Removes every row with this exact text, so duplicates saved earlier all go at once.
      */
-    public void DeleteFavorite(String str, Context context) {
-        getWritableDatabase().delete(TABLE_NAME, "shayari=?", new String[]{str});
+    public void DeleteFavorite(String status, Context context) {
+        getWritableDatabase().delete(TABLE_NAME, "shayari=?", new String[]{status});
         Toast.makeText(context, "Remove to Favorite", Toast.LENGTH_SHORT).show();
     }
 
