@@ -1,5 +1,8 @@
-// Stand-in for Google Mobile Ads' RewardItem (the amount and type are read through com.google.android.gms.internal.ads.u10).
+// Stand-in for Google Mobile Ads' RewardItem: the amount and the type earned.
 package com.google.android.gms.ads.rewarded;
 
 public interface RewardItem {
+    int getAmount();
+
+    String getType();
 }

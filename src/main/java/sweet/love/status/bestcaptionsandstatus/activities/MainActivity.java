@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
@@ -37,6 +36,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
@@ -118,23 +118,7 @@ public class MainActivity extends NetworkCheckActivity {
             testDeviceIds2.addAll(testDeviceIds);
         }
         RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, testDeviceIds2);
-        // Apply the request configuration to the shared ads SDK instance
-        l4.d2_2 mobileAds = l4.d2_2.d();
-        // Swaps the configuration under the instance's lock. It is pushed to settingManager only
-        // when one exists and the previous configuration had either tag set to something other than
-        // -1. The new one carries -1 for both, so it is always stored but not always pushed.
-        synchronized (mobileAds.d) {
-            RequestConfiguration previousConfiguration = (RequestConfiguration) mobileAds.h;
-            mobileAds.h = requestConfiguration;
-            l4.a1_2 settingManager = (l4.a1_2) mobileAds.f;
-            if (settingManager != null && (previousConfiguration.getTagForChildDirectedTreatment() != -1 || previousConfiguration.getTagForUnderAgeOfConsent() != -1)) {
-                try {
-                    settingManager.O3(new l4.p2_2(requestConfiguration));
-                } catch (RemoteException e) {
-                    n4.b0_2.h("Unable to set request configuration parcel.", e);
-                }
-            }
-        }
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
         DBAllBanner();
         DBAllNative();

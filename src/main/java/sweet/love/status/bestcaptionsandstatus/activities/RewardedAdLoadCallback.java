@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.qu;
 
 public final class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
     final StatusEditActivity activity;
@@ -29,6 +28,6 @@ public final class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
         // field.
         activity.mRewardedAd = rewardedAd;
         Log.d(StatusEditActivity.TAG, "Ad was loaded.");
-        ((qu) activity.mRewardedAd).c.v = activity.fullScreenContentCallback;
+        activity.mRewardedAd.setFullScreenContentCallback(activity.fullScreenContentCallback);
     }
 }

@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cs;
-import com.google.android.gms.internal.ads.ds;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,17 +124,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
         TextView headlineView = (TextView) adView.getHeadlineView();
-        ds nativeAdImpl = (ds) nativeAd;
-        String headline;
-        // The headline read can throw RemoteException. If it does, the headline text is set to
-        // null.
-        try {
-            headline = nativeAdImpl.a.y();
-        } catch (RemoteException e) {
-            n4.b0_2.h("", e);
-            headline = null;
-        }
-        headlineView.setText(headline);
+        headlineView.setText(nativeAd.getHeadline());
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // A missing body or call-to-action uses INVISIBLE so the layout keeps its space. A missing
@@ -156,11 +143,11 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        cs icon = ((ds) nativeAd).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);

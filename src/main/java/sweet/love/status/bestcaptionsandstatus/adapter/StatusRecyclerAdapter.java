@@ -10,7 +10,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,8 +27,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cs;
-import com.google.android.gms.internal.ads.ds;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -322,15 +319,7 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
         TextView headlineView = (TextView) adView.getHeadlineView();
-        String headline;
-        // If reading the headline throws RemoteException, the headline view shows no text.
-        try {
-            headline = ((ds) nativeAd).a.y();
-        } catch (RemoteException e) {
-            n4.b0_2.h("", e);
-            headline = null;
-        }
-        headlineView.setText(headline);
+        headlineView.setText(nativeAd.getHeadline());
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // A missing body or call to action is made INVISIBLE and keeps its space. A missing icon
@@ -350,11 +339,11 @@ public final class StatusRecyclerAdapter extends RecyclerView.Adapter
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        cs icon = ((ds)nativeAd).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

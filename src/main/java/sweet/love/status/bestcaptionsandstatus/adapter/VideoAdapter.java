@@ -3,7 +3,6 @@ package sweet.love.status.bestcaptionsandstatus.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cs;
-import com.google.android.gms.internal.ads.ds;
 
 import java.io.File;
 import java.util.List;
@@ -73,17 +70,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
         TextView headlineView = (TextView) adView.getHeadlineView();
-        ds nativeAdImpl = (ds) nativeAd;
-        String headline;
-        try {
-            headline = nativeAdImpl.a.y();
-        } catch (RemoteException e) {
-            n4.b0_2.h("", e);
-            // If reading the headline fails, the headline is set to null so no text from a
-            // previously bound ad remains.
-            headline = null;
-        }
-        headlineView.setText(headline);
+        headlineView.setText(nativeAd.getHeadline());
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         // A missing body or call-to-action hides its view with INVISIBLE, which keeps its space. A
         // missing icon uses GONE.
@@ -99,11 +86,11 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        cs icon = ((ds) nativeAd).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

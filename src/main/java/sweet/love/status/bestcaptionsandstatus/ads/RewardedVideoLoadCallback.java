@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.qu;
 
 /**
  * Same body as RewardedAdLoadCallback but used by LoadAdManagerRewardedVideo; both write
@@ -14,7 +13,7 @@ import com.google.android.gms.internal.ads.qu;
 public final class RewardedVideoLoadCallback extends AdLoadCallback {
     public void onAdLoaded(RewardedAd rewardedAd) {
         AdsManager.mRewardedAd = rewardedAd;
-        ((qu) AdsManager.mRewardedAd).c.v = AdsManager.fullScreenContentCallback;
+        AdsManager.mRewardedAd.setFullScreenContentCallback(AdsManager.fullScreenContentCallback);
     }
 
     @Override

@@ -3,7 +3,6 @@ package sweet.love.status.bestcaptionsandstatus.utils;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,14 +12,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.internal.ads.uf;
 
 import adapter.MessageAdapter;
 
 import java.util.Date;
-
-import n4.b0_2;
 
 /**
  * Keeps at most one app-open ad and shows it when onStart fires. It tracks the started or resumed
@@ -88,16 +83,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!isShowingAd && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
             AppOpenFullScreenCallback appOpenFullscreenCallback = new AppOpenFullScreenCallback(this);
-            uf appOpenAdManager = (uf) appOpenAd;
             // The callback must be attached before showing, so that dismissal clears the ad and
             // loads the next one.
-            appOpenAdManager.b.v = appOpenFullscreenCallback;
-            Activity currentActivity = this.currentActivity;
-            try {
-                appOpenAdManager.a.show(ObjectWrapper.wrap(currentActivity), appOpenAdManager.b);
-            } catch (RemoteException e) {
-                b0_2.l("#007 Could not call remote method.", e);
-            }
+            appOpenAd.setFullScreenContentCallback(appOpenFullscreenCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d(LOG_TAG, "Can not show ad.");
             fetchAd();

@@ -3,20 +3,19 @@ package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.RemoteException;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class ds extends NativeAd {
-    /** The headline source. */
-    public final Assets a;
-    /** The icon. */
-    public final cs c = new cs(new ColorDrawable(0xFF5C6BC0));
+public final class LocalNativeAd extends NativeAd {
     private final String adUnitId;
 
-    public ds(String adUnitId) {
+    public LocalNativeAd(String adUnitId) {
         this.adUnitId = adUnitId;
-        this.a = new Assets();
+    }
+
+    @Override
+    public String getHeadline() {
+        return "Ad";
     }
 
     @Override
@@ -30,14 +29,17 @@ public final class ds extends NativeAd {
     }
 
     @Override
-    public Drawable getMediaContent() {
-        return new ColorDrawable(0xFFB0BEC5);
+    public Image getIcon() {
+        return new Image() {
+            @Override
+            public Drawable getDrawable() {
+                return new ColorDrawable(0xFF5C6BC0);
+            }
+        };
     }
 
-    public static final class Assets {
-        /** getHeadline(). */
-        public String y() throws RemoteException {
-            return "Ad";
-        }
+    @Override
+    public Drawable getMediaContent() {
+        return new ColorDrawable(0xFFB0BEC5);
     }
 }
