@@ -20,9 +20,6 @@ public final class AdLoader {
 
     /** Answers on the main looper: the native ad, or an error when there is no ad unit id. */
     public void loadAd(AdRequest request) {
-        if (loadedListener == null && adListener == null) {
-            return;
-        }
         AdDispatch.post(new Runnable() {
             @Override
             public void run() {

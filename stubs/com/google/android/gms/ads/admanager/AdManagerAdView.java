@@ -9,8 +9,4 @@ public final class AdManagerAdView extends BaseAdView {
     public AdManagerAdView(Context context) {
         super(context);
     }
-
-    public void loadAd(AdManagerAdRequest request) {
-        super.loadAd(request);
-    }
 }
